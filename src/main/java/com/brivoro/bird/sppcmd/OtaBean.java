@@ -1,0 +1,9 @@
+package com.brivoro.bird.sppcmd;
+
+import java.io.Serializable;
+
+public class OtaBean implements Serializable{
+    public int MsgType;
+    public int MsgLen;
+    public byte[] datas;
+}
