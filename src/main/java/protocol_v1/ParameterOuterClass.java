@@ -4342,7 +4342,7 @@ public final class ParameterOuterClass {
       }
 
       private SettingOuterClass.TimeRange broadcastTime_ = null;
-      private SingleFieldBuilder<
+      private com.google.protobuf.SingleFieldBuilderV3<
           SettingOuterClass.TimeRange, SettingOuterClass.TimeRange.Builder, SettingOuterClass.TimeRangeOrBuilder> broadcastTimeBuilder_;
       /**
        * <code>optional .protocol_v1.TimeRange BroadcastTime = 121;</code>
@@ -4452,13 +4452,13 @@ public final class ParameterOuterClass {
       /**
        * <code>optional .protocol_v1.TimeRange BroadcastTime = 121;</code>
        */
-      private SingleFieldBuilder<
+      private com.google.protobuf.SingleFieldBuilderV3<
           SettingOuterClass.TimeRange, SettingOuterClass.TimeRange.Builder, SettingOuterClass.TimeRangeOrBuilder> 
           getBroadcastTimeFieldBuilder() {
         // Created on first use. From then on broadcastTime_ stays null and reads go through
         // broadcastTimeBuilder_.
         if (broadcastTimeBuilder_ == null) {
-          broadcastTimeBuilder_ = new SingleFieldBuilder<
+          broadcastTimeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
               SettingOuterClass.TimeRange, SettingOuterClass.TimeRange.Builder, SettingOuterClass.TimeRangeOrBuilder>(
                   getBroadcastTime(),
                   getParentForChildren(),

@@ -1007,7 +1007,7 @@ public final class SettingAndParamOuterClass
             private SettingOuterClass.Setting settingInfo_ = null;
             private ParameterOuterClass.Parameter parameterInfo_ = null;
             private SingleFieldBuilder<IdentityMsgOuterClass.IdentityMsg, IdentityMsgOuterClass.IdentityMsg.Builder, IdentityMsgOuterClass.IdentityMsgOrBuilder> idenBuilder_;
-            private SingleFieldBuilder<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder> settingInfoBuilder_;
+            private com.google.protobuf.SingleFieldBuilderV3<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder> settingInfoBuilder_;
             private SingleFieldBuilder<ParameterOuterClass.Parameter, ParameterOuterClass.Parameter.Builder, ParameterOuterClass.ParameterOrBuilder> parameterInfoBuilder_;
             private int bitField0_;
 
@@ -1359,10 +1359,10 @@ public final class SettingAndParamOuterClass
                 }
             }
 
-            private SingleFieldBuilder<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder>
+            private com.google.protobuf.SingleFieldBuilderV3<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder>
             getSettingInfoFieldBuilder() {
                 if (settingInfoBuilder_ == null) {
-                    settingInfoBuilder_ = new com.google.protobuf.SingleFieldBuilder<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder>(getSettingInfo(), getParentForChildren(), isClean());
+                    settingInfoBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<SettingOuterClass.Setting, SettingOuterClass.Setting.Builder, SettingOuterClass.SettingOrBuilder>(getSettingInfo(), getParentForChildren(), isClean());
                     // From here on the field builder owns the value. settingInfo_ is set to null,
                     // and the accessors read from settingInfoBuilder_.
                     settingInfo_ = null;

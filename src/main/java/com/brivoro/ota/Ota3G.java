@@ -13,8 +13,8 @@ import com.velraria.ble.conn.IConnectionCallback;
 import com.velraria.ble.conn.Response;
 import com.brivoro.ota.bean.BinInfo;
 import com.brivoro.ota.bean.OtaInfo;
-import com.brivoro.ota.g2.DealMsg;
-import com.brivoro.ota.g2.OtaBean;
+import com.brivoro.bird.sppcmd.DealMsg;
+import com.brivoro.bird.sppcmd.OtaBean;
 import com.brivoro.ota.utils.OtaLog;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -119,7 +119,7 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 
 	private void InfoCmd2(Response rsp) {
 		byte[] data = rsp.getData();
-		OtaBean otaBean = DealMsg.decodeData(data);
+		OtaBean otaBean = DealMsg.decodeOtaData(data);
 		// The reply type is always the request type plus one (1→2, 7→8, 11→12, 15→16). Other types
 		// get no reply.
 		switch (otaBean.MsgType) {
@@ -153,7 +153,7 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 	private void parseMode2(Response rsp) {
 		try {
 			byte[] data = rsp.getData();
-			OtaBean otaBean = DealMsg.decodeData(data);
+			OtaBean otaBean = DealMsg.decodeOtaData(data);
 			AppOuterClass.AppReq.parseFrom(otaBean.datas);
 			AppOuterClass.AppRsp.Builder appRsp = AppOuterClass.AppRsp.newBuilder();
 			appRsp.setCode(0);
@@ -172,7 +172,7 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 	private void parseInfo2(Response rsp) {
 		try {
 			byte[] data = rsp.getData();
-			OtaBean otaBean = DealMsg.decodeData(data);
+			OtaBean otaBean = DealMsg.decodeOtaData(data);
 			Register.RegisterReq req = Register.RegisterReq.parseFrom(otaBean.datas);
 			IdentityMsgOuterClass.IdentityMsg id = req.getIden();
 			id.getToken();
@@ -202,7 +202,7 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 	private void parseSetting2(Response rsp) {
 		try {
 			byte[] data = rsp.getData();
-			OtaBean otaBean = DealMsg.decodeData(data);
+			OtaBean otaBean = DealMsg.decodeOtaData(data);
 			Setting.SettingReq.parseFrom(otaBean.datas);
 			Setting.SettingRsp.Builder settingRsp = Setting.SettingRsp.newBuilder();
 			if (binInfo != null) {
@@ -261,7 +261,7 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 	private void parseDown2(Response rsp) {
 		try {
 			byte[] data = rsp.getData();
-			OtaBean otaBean = DealMsg.decodeData(data);
+			OtaBean otaBean = DealMsg.decodeOtaData(data);
 			Download.DownloadReq req = Download.DownloadReq.parseFrom(otaBean.datas);
 			req.getIden();
 			req.getFileId();

@@ -8,25 +8,34 @@ import com.brivoro.bird.utils.StringUtils;
  * it changes URLs built afterwards, not ones already built.
  */
 public class HttpServer {
-    public static final String HostDebugV1 = "https://api.staging.example:9090";
-    public static final String HostDebugV2 = "https://bird.staging.example/api";
+    /**
+     * The system property bird.server (scheme://host:port) replaces the scheme and host of every
+     * host below and keeps its path; without it the given hosts stand.
+     */
+    static String host(String url) {
+        String server = System.getProperty("bird.server");
+        return server == null ? url : server + url.replaceFirst("^[a-z]+://[^/]+", "");
+    }
 
-    public static final String HostRelease_Socket_Notify = "https://bird.prod.example/api";
-    public static final String HostDebug_Socket_Notify = "https://bird.staging.example/api";
+    public static final String HostDebugV1 = host("https://api.staging.example:9090");
+    public static final String HostDebugV2 = host("https://bird.staging.example/api");
+
+    public static final String HostRelease_Socket_Notify = host("https://bird.prod.example/api");
+    public static final String HostDebug_Socket_Notify = host("https://bird.staging.example/api");
 
 
-    public static final String HostReleaseV2 = "https://bird.prod.example/api";
-    public static final String HostDebug_Socket = "wss://api.staging.example:9020";
-    public static final String HostRelease_Socket = "wss://api.prod.example:9020";
+    public static final String HostReleaseV2 = host("https://bird.prod.example/api");
+    public static final String HostDebug_Socket = host("wss://api.staging.example:9020");
+    public static final String HostRelease_Socket = host("wss://api.prod.example:9020");
 
-    public static final String HostReleaseV1 = "https://api.prod.example:9090";
+    public static final String HostReleaseV1 = host("https://api.prod.example:9090");
 
-    public static final String APKURL = "https://download.prod.example/release/bird/version.json";
-    public static final String APKURL_DEBUG = "https://download.prod.example/beta/bird/version.json";
+    public static final String APKURL = host("https://download.prod.example/release/bird/version.json");
+    public static final String APKURL_DEBUG = host("https://download.prod.example/beta/bird/version.json");
     public static final String APKLOG = "VXBkYXRlX0xvZw==";
-    public static final String APKLOG_URL = "https://download.prod.example/release/bird/log.json";
-    public static final String APKLOG_URL_DEBUG = "https://download.prod.example/beta/bird/log.json";
-    public static final String VEDIO_PATH = "https://video.prod.example/bird/";
+    public static final String APKLOG_URL = host("https://download.prod.example/release/bird/log.json");
+    public static final String APKLOG_URL_DEBUG = host("https://download.prod.example/beta/bird/log.json");
+    public static final String VEDIO_PATH = host("https://video.prod.example/bird/");
 
     // 请求头的key
     public static final String TOKEN = "X-Druid-Authentication";

@@ -16,7 +16,7 @@ import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.http.HttpListener;
 import com.brivoro.bird.http.HttpServer;
 import com.brivoro.bird.utils.JSON;
-import com.brivoro.bird.utils.NetworkUtil;
+import com.brivoro.bird.utils.NetWorkUtils;
 import com.brivoro.bird.utils.StringUtils;
 import com.brivoro.bird.utils.app.LocalManagerUtils;
 import com.brivoro.bird.utils.app.OSUtils;
@@ -96,7 +96,7 @@ public class LeadActivity extends Activity {
 	 * 登陆请求
 	 */
 	private void loginRequest() {
-		if (NetworkUtil.isNetworkAvailable(this)) {
+		if (NetWorkUtils.isNetworkAvailable(this)) {
 			account = (String) DruidApp.mInstance.getSP("X01000A",
 					"_1000_10002", "");
 			pwd = (String) DruidApp.mInstance.getSP("X01000A",

@@ -21,7 +21,7 @@ import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.http.HttpServer;
 import com.brivoro.bird.ui.activity.base.BaseActivity;
 import com.brivoro.bird.utils.FileUtils;
-import com.brivoro.bird.utils.NetworkUtil;
+import com.brivoro.bird.utils.NetWorkUtils;
 import com.brivoro.bird.utils.app.SDCardUtils;
 import com.lea.theme.widget.BaseTextView;
 import com.yanzhenjie.nohttp.Headers;
@@ -182,7 +182,7 @@ public class LogUpdateActivity extends BaseActivity implements AdapterView.OnIte
 
 
     private void upDateLog() {
-        if (NetworkUtil.isNetworkAvailable(activity)) {
+        if (NetWorkUtils.isNetworkAvailable(activity)) {
             // The trailing flags ask NoHttp to resume a partial file and to replace an existing
             // one.
             DownloadRequest mDownloadRequest = NoHttp.createDownloadRequest(HttpServer.DownAPKLog(), SDCardUtils.PHOTOPATHFOM, "VXBkYXRlX0xvZw==", true, true);

@@ -1,0 +1,65 @@
+package com.brivoro.bird;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.Callable;
+
+import stubs.server.CloudServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests and the start runner share: one cloud stand-in per JVM (the app's hosts are fixed
+ * when HttpServer loads, so bird.server is set once) and a wait that runs the main looper while
+ * answers arrive from the network threads.
+ */
+public final class TestHost {
+    private static CloudServer server;
+
+    public static synchronized CloudServer server() {
+        if (server == null) {
+            server = CloudServer.start();
+            System.setProperty("bird.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /**
+     * The phone's side that Robolectric leaves open: the user has granted the app's permissions,
+     * and the media player can play the app's beep.
+     */
+    public static void phone() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    /** Runs the main looper (and its delayed tasks) until the condition holds, at most 15 s. */
+    public static void waitFor(Callable<Boolean> condition) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                looper.idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Baidu map SDK's heat map Gradient: colours and the intensities they start at.
+package com.baidu.mapapi.map;
+
+public class Gradient {
+
+    private final int[] colors;
+    private final float[] startPoints;
+
+    public Gradient(int[] colors, float[] startPoints) {
+        if (colors == null || startPoints == null || colors.length != startPoints.length || colors.length == 0) {
+            throw new IllegalArgumentException("colors and startPoints must be non-empty and of the same length");
+        }
+        for (int i = 1; i < startPoints.length; i++) {
+            if (startPoints[i] < startPoints[i - 1]) {
+                throw new IllegalArgumentException("startPoints must rise");
+            }
+        }
+        this.colors = colors.clone();
+        this.startPoints = startPoints.clone();
+    }
+
+    public int[] getColors() {
+        return colors.clone();
+    }
+
+    public float[] getStartPoints() {
+        return startPoints.clone();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK's OverlayOptions: the description of something to add to a map.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+
+    /** The overlay these options describe. */
+    abstract Overlay createOverlay();
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for MPAndroidChart's OnChartValueSelectedListener: told which entry a tap on the
+ * chart selected.
+ */
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
