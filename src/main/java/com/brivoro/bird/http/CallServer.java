@@ -1,8 +1,11 @@
 package com.brivoro.bird.http;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.app.DruidApp;
+import com.brivoro.bird.broadcast.ReLoginReceiver;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.download.DownloadListener;
 import com.yanzhenjie.nohttp.download.DownloadQueue;
@@ -14,7 +17,7 @@ import com.yanzhenjie.nohttp.rest.Response;
 
 /**
  * The app's two request queues. Every HTTP answer, whatever its status, goes to onSucceed; only a
- * transport error goes to onFailed.
+ * transport error goes to onFailed. A 401 sends ReLoginReceiver's action.
  */
 public class CallServer {
     private static CallServer requestInstance;
@@ -80,6 +83,12 @@ public class CallServer {
 
         @Override
         public void onSucceed(int what, Response<T> response) {
+            if (response.getHeaders().getResponseCode() == 401) {
+                // The token expired: ReLoginReceiver takes the user back to the login screen.
+                Intent intent = new Intent(ReLoginReceiver.ACTION);
+                intent.setClass(DruidApp.context, ReLoginReceiver.class);
+                DruidApp.context.sendBroadcast(intent);
+            }
             if (listener != null) {
                 listener.onSucceed(what, response);
             }
