@@ -2,95 +2,24 @@ package com.brivoro.bird.dao;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.brivoro.bird.entity.cache.upload.SQLUploadSettingBean;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
  * Access to tb_cache_upload_setting, the setting uploads that still wait to be sent.
- * Every method opens the database itself and closes it before returning.
  */
-public class CacheUploadSettingListDao implements DaoInterface {
-	private SQLiteHelper helper = null;
-	private String table = SQLiteHelper.TABLE_CACHE_UPLOAD_SETTING_LIST;
+public class CacheUploadSettingListDao extends TableDao {
 
 	public CacheUploadSettingListDao(Context context) {
-		helper = new SQLiteHelper(context);
+		super(context, SQLiteHelper.TABLE_CACHE_UPLOAD_SETTING_LIST);
 	}
 
 	@Override
-	public boolean addCache(Object object) {
-		boolean flag = false;
-		// Any other type is reported as false without opening the database.
-		if (object instanceof SQLUploadSettingBean) {
-			SQLUploadSettingBean upload = (SQLUploadSettingBean) object;
-			SQLiteDatabase database = null;
-			try {
-				database = helper.getWritableDatabase();
-				ContentValues values = getValues(upload);
-				long rowId = database.insert(table, null, values);
-				flag = rowId != -1;
-			} catch (Exception e) {
-			} finally {
-				if (database != null) {
-					database.close();
-				}
-			}
+	protected ContentValues getValues(Object object) {
+		if (!(object instanceof SQLUploadSettingBean)) {
+			return null;
 		}
-		return flag;
-	}
-
-	@Override
-	public boolean deleteCache(String selection, String[] selectionArgs) {
-		boolean flag = false;
-		SQLiteDatabase database = null;
-		try {
-			database = helper.getWritableDatabase();
-			// False when no row matched as well as on error.
-			int rows = database.delete(table, selection, selectionArgs);
-			flag = rows > 0;
-		} catch (Exception e) {
-		} finally {
-			if (database != null) {
-				database.close();
-			}
-		}
-		return flag;
-	}
-
-	@Override
-	public boolean updateCache(Object object, String selection, String[] selectionArgs) {
-		boolean flag = false;
-		if (object instanceof SQLUploadSettingBean) {
-			SQLUploadSettingBean upload = (SQLUploadSettingBean) object;
-			SQLiteDatabase database = null;
-			try {
-				database = helper.getWritableDatabase();
-				ContentValues values = getValues(upload);
-				// Every column is written from the object. Zero matched rows still gives true;
-				// only an exception gives false.
-				long rows = database.update(table, values, selection, selectionArgs);
-				flag = rows != -1;
-			} catch (Exception e) {
-			} finally {
-				if (database != null) {
-					database.close();
-				}
-			}
-		}
-		return flag;
-	}
-
-	/**
-	 * Keys are the table's columns in SQLiteHelper; id is left to SQLite.
-	 */
-	private ContentValues getValues(SQLUploadSettingBean upload) {
+		SQLUploadSettingBean upload = (SQLUploadSettingBean) object;
 		ContentValues values = new ContentValues();
 		values.put("timestamp", upload.timestamp);
 		values.put("mac", upload.mac);
@@ -98,58 +27,5 @@ public class CacheUploadSettingListDao implements DaoInterface {
 		values.put("url", upload.url);
 		values.put("content", upload.content);
 		return values;
-	}
-
-	@Override
-	public Map<String, Object> viewCache(String selection, String[] selectionArgs) {
-		return null;
-	}
-
-	@Override
-	public List<Map<String, Object>> listCache(String selection, String[] selectionArgs) {
-		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-		SQLiteDatabase database = null;
-		Cursor cursor = null;
-		try {
-			database = helper.getReadableDatabase();
-			// Rows come back highest id first.
-			cursor = database.query(false, table, null, selection, selectionArgs, null, null,
-					"id desc", null);
-			int cols_len = cursor.getColumnCount();
-			while (cursor.moveToNext()) {
-				Map<String, Object> map = new HashMap<String, Object>();
-				for (int i = 0; i < cols_len; i++) {
-					String cols_name = cursor.getColumnName(i);
-					// Every column is read as text and SQL NULL becomes "".
-					String cols_values = cursor.getString(i);
-					if (cols_values == null) {
-						cols_values = "";
-					}
-					map.put(cols_name, cols_values);
-				}
-				list.add(map);
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		} finally {
-			if (cursor != null) {
-				cursor.close();
-			}
-			if (database != null) {
-				database.close();
-			}
-		}
-		return list;
-	}
-
-	@Override
-	public void clearFeedTable() {
-		SQLiteDatabase db = helper.getWritableDatabase();
-		db.delete(table, null, null);
-		// Resets the AUTOINCREMENT counter so the next insert gets id 1 again.
-		ContentValues values = new ContentValues();
-		values.put("seq", 0);
-		db.update("sqlite_sequence", values, "name=?", new String[] { table });
-		db.close();
 	}
 }
