@@ -130,6 +130,9 @@ public class GPSDetailActivity extends BaseActivity {
                 break;
             case R.id.img_right:
                 ArrayList<GPSInfo> infos = new ArrayList<>();
+                // The map converts the position itself, so it gets the fix as sent, as from the list.
+                gpsInfo.latitude = gpsInfo.org_latitude;
+                gpsInfo.longitude = gpsInfo.org_longitude;
                 infos.add(gpsInfo);
                 Intent intent = new Intent(activity, MapLocationActivity.class);
                 // The record goes under "gps_array" as a one-element list.

@@ -386,9 +386,7 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
                         return;
                     }
 
-                    // The marker gets the raw coordinates from the record, while the camera is
-                    // given the converted point.
-                    addMarker(new LatLng(lat, lng), gpsInfo);
+                    addMarker(latlng, gpsInfo);
                     mapNetRefesh(ZOOM, latlng, true);
                     mClusterManager.addItems(items);
                     mMapView.invalidate();
@@ -572,8 +570,9 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
                 GPSInfo gps = new GPSInfo();
                 DeviceInfo deviceInfo = deviceInfos.get(i);
 
-                gps.latitude = deviceInfo.latitude;
-                gps.longitude = deviceInfo.longitude;
+                // The position as sent: it is converted below, like the fences.
+                gps.latitude = deviceInfo.org_latitude;
+                gps.longitude = deviceInfo.org_longitude;
                 gps.mark = deviceInfo.mark;
                 gps.device_id = deviceInfo.deviceId;
 
@@ -602,7 +601,6 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
                 // in the list.
                 mapNetRefesh(ZOOM, latlng, true);
                 mMapView.invalidate();
-                // Unlike handleData, device markers are placed at the converted coordinates.
                 addMarker(latlng, gps);
             }
 
