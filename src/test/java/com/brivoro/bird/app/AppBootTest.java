@@ -25,6 +25,10 @@ public class AppBootTest {
     @Test
     public void bootWritesDefaultsOpensDatabaseAndSecondBootKeepsValues() {
         DruidApp app = (DruidApp) RuntimeEnvironment.getApplication();
+        // Earlier tests in this JVM leave the database manager of their own app behind; a phone
+        // starts a new process, so the boot runs again on a fresh one.
+        SQLiteManager.sqliteManager = null;
+        app.onCreate();
         assertSame(app, DruidApp.mInstance);
         assertEquals(28800, app.getSP("X04000A", "_4000_10005", 0));
         assertEquals(3.77f, (float) app.getSP("X04000A", "_4000_10011", 0f), 0.001f);
