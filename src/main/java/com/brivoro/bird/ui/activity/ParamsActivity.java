@@ -11,6 +11,7 @@ import com.brivoro.bird.R;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.event.EventParamValue;
 import com.brivoro.bird.ui.activity.base.BaseActivity;
+import com.brivoro.bird.utils.StringUtils;
 import com.lea.theme.widget.BaseTextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +89,7 @@ public class ParamsActivity extends BaseActivity {
         et_gprsfreq.setText(""+gprsFreq);
         et_behiviorfreq.setText(""+behiviorFreq);
         // Float values display with a decimal point, so 0.0f shows as "0.0". checkCom parses these
-        // texts back with Float.parseFloat.
+        // texts back with StringUtils.handleThreshold.
         et_envshold.setText(""+envishold);
         et_gprsshold.setText(""+gprsshold);
         et_actshold.setText(""+actshold);
@@ -126,14 +127,14 @@ public class ParamsActivity extends BaseActivity {
         else
             enviMode =2;
 
-        // Each frequency field must hold an integer string and each threshold field a float
-        // string, or parsing throws.
+        // Each frequency field must hold an integer string and each threshold field a number,
+        // with or without the preset's unit (" v"), or parsing throws.
         gprsFreq = Integer.parseInt(et_gprsfreq.getText().toString());
         enviFreq = Integer.parseInt(et_envfreq.getText().toString());
         behiviorFreq = Integer.parseInt(et_behiviorfreq.getText().toString());
-        envishold = Float.parseFloat(et_envshold.getText().toString());
-        gprsshold = Float.parseFloat(et_gprsshold.getText().toString());
-        actshold = Float.parseFloat(et_actshold.getText().toString());
+        envishold = StringUtils.handleThreshold(et_envshold.getText().toString());
+        gprsshold = StringUtils.handleThreshold(et_gprsshold.getText().toString());
+        actshold = StringUtils.handleThreshold(et_actshold.getText().toString());
 
     }
 
