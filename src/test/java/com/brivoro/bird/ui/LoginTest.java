@@ -1,0 +1,74 @@
+package com.brivoro.bird.ui;
+
+import com.brivoro.bird.R;
+import com.brivoro.bird.app.DruidApp;
+import com.brivoro.bird.ui.activity.LoginActivity;
+import com.brivoro.bird.ui.activity.MainActivity;
+import com.brivoro.bird.ui.fragment.FragmentHomeLocal;
+import com.brivoro.bird.utils.PassWord;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        Ui.phone();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
+    @Test
+    public void loginStoresTheAccountAndOpensMain() {
+        Ui.login();
+        DruidApp app = DruidApp.mInstance;
+        assertTrue((boolean) app.getSP("X01000A", "_1000_10000", false));
+        assertEquals("ranger", app.getSP("X01000A", "_1000_10002", ""));
+        assertEquals(PassWord.getPassword("ranger", "ranger2024"), app.getSP("X01000A", "_1000_10003", ""));
+        assertNotEquals("token", app.token());
+        assertEquals("ranger@lakeside.example", app.getSP("X02000A", "_2000_10004", ""));
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        final LoginActivity login = Ui.open(LoginActivity.class, null);
+        Ui.type(login, "  ", "ranger2024");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.empty_account), Ui.toast());
+
+        Ui.type(login, "ranger", " ");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.empty_pwd), Ui.toast());
+
+        Ui.type(login, "ranger", "wrong");
+        login.findViewById(R.id.btn_login).performClick();
+        Ui.waitFor(() -> login.getString(R.string.login_error).equals(Ui.toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertFalse((boolean) DruidApp.mInstance.getSP("X01000A", "_1000_10000", false));
+    }
+
+    @Test
+    public void skipOpensMainWithTheLocalRecords() {
+        LoginActivity login = Ui.open(LoginActivity.class, null);
+        login.findViewById(R.id.tv_skip).performClick();
+        MainActivity main = Ui.follow(login, MainActivity.class);
+        assertTrue(login.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentHomeLocal);
+    }
+}
