@@ -2,6 +2,7 @@ package com.brivoro.bird.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,21 +12,26 @@ import android.widget.Toast;
 
 import com.brivoro.bird.R;
 import com.brivoro.bird.TestHost;
+import com.brivoro.bird.dao.SQLiteManager;
+import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.ui.activity.LoginActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.utils.MyActivityManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +50,9 @@ final class Ui {
         TestHost.phone();
     }
 
+    /** Builds the activity through its resumed, visible state (after the screens before it settle). */
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        settle();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         opened.add(c);
         return c.get();
@@ -68,8 +76,12 @@ final class Ui {
 
     /** Logs in as ranger on the login screen and opens the MainActivity it starts. */
     static MainActivity login() {
+        return login("ranger", "ranger2024");
+    }
+
+    static MainActivity login(String account, String password) {
         LoginActivity login = open(LoginActivity.class, null);
-        type(login, "ranger", "ranger2024");
+        type(login, account, password);
         login.findViewById(R.id.btn_login).performClick();
         return follow(login, MainActivity.class);
     }
@@ -88,6 +100,23 @@ final class Ui {
             if (text != null) return text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The view under root that shows exactly this text. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the app's NormalDialog that shows now. */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confrim).performClick();
     }
 
     private static TextView firstText(View v) {
@@ -121,15 +150,31 @@ final class Ui {
         }
     }
 
-    /** Runs the main looper until it has stayed idle for a quarter second (3 s at most). */
+    /**
+     * Runs the main looper until the app's requests have all been answered and handled and the
+     * looper is idle (or has been busy for 3 s with animations), over four ticks in a row.
+     */
     static void settle() {
         final ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        final long end = System.currentTimeMillis() + 3000;
+        final long busyUntil = System.currentTimeMillis() + 3000;
         final int[] quiet = {0};
         waitFor(() -> {
-            quiet[0] = looper.isIdle() ? quiet[0] + 1 : 0;
-            return quiet[0] >= 5 || System.currentTimeMillis() > end;
+            boolean done = requestsDone() && (looper.isIdle() || System.currentTimeMillis() > busyUntil);
+            quiet[0] = done ? quiet[0] + 1 : 0;
+            return quiet[0] >= 4;
         });
+    }
+
+    /** No request waits in or runs on CallServer's queue, and no AsyncTask runs. */
+    private static boolean requestsDone() throws ReflectiveOperationException {
+        Field queueField = CallServer.class.getDeclaredField("requestQueue");
+        queueField.setAccessible(true);
+        Object queue = queueField.get(CallServer.getRequestInstance());
+        Field workersField = queue.getClass().getDeclaredField("workers");
+        workersField.setAccessible(true);
+        ThreadPoolExecutor workers = (ThreadPoolExecutor) workersField.get(queue);
+        return workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
     }
 
     private static void tick() throws InterruptedException {
@@ -155,5 +200,8 @@ final class Ui {
         }
         opened.clear();
         MyActivityManager.instance().finishAllActivity();
+        // SQLiteManager keeps the first application's context for the process; each test's app
+        // gets its own database, as a fresh phone would.
+        SQLiteManager.sqliteManager = null;
     }
 }
