@@ -1,5 +1,9 @@
 package com.brivoro.bird.ui;
 
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.brivoro.bird.R;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.ui.activity.LoginActivity;
@@ -61,6 +65,25 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertFalse((boolean) DruidApp.mInstance.getSP("X01000A", "_1000_10000", false));
+    }
+
+    @Test
+    public void doneOnThePasswordLogsInAndBackLeavesOnlyWhenPressedTwice() {
+        LoginActivity login = Ui.open(LoginActivity.class, null);
+        Ui.type(login, "ranger", "ranger2024");
+        ((EditText) login.findViewById(R.id.et_account)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Ui.settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(MainActivity.class.getName(), Ui.next(login).getComponent().getClassName());
+
+        LoginActivity again = Ui.open(LoginActivity.class, null);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(again.getString(R.string.back_keys_exit_tips), Ui.toast());
+        assertFalse(again.isFinishing());
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -59,11 +58,10 @@ final class Ui {
     }
 
     /** Waits for the activity `from` starts, checks its class and opens it with the real intent. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = next(from);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open((Class<T>) expected, next);
+        return open(expected, next);
     }
 
     /** The next activity `from` starts, waiting for it while answers arrive. */
