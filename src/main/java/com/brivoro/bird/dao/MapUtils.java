@@ -56,7 +56,7 @@ public class MapUtils {
 					if(type.equals("java.lang.String")){
 						field.set(obj, (String)value);
 					}
-					else if(type.equals("java.lang.Double")){
+					else if(type.equals("java.lang.Double") || type.equals("double")){
 						field.set(obj, Double.parseDouble((String)value));
 					}
 					else {
