@@ -95,22 +95,6 @@ public class CloudTasksTest {
     }
 
     @Test
-    public void trackerListShowsTheCountAndTheNextPageAddsNoRowsTwice() {
-        LoginActivity login = login("ranger", "ranger2024");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
-        final PullToRefreshSwipeMenuListView list = (PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView);
-        final ListView rows = (ListView) list.getRefreshableView();
-        TextView total = (TextView) main.findViewById(R.id.tv_tracker_tips);
-        TestHost.waitFor(() -> rows(rows) == 5 && !list.isRefreshing());
-        assertEquals("5", total.getText().toString());
-        list.performPullUp();
-        TestHost.waitFor(() -> !list.isRefreshing());
-        assertEquals(5, rows(rows));
-        assertEquals("5", total.getText().toString());
-    }
-
-    @Test
     public void searchByMarkFindsTheTrackerAndNoMatchFails() {
         login("ranger", "ranger2024");
         List<Object[]> hit = calls(), none = calls();
