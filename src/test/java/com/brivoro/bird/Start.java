@@ -71,12 +71,9 @@ public class Start {
     }
 
     /** Runs the main looper through the screen's delays while network answers arrive (3 s at most). */
-    private static void settle(Activity activity) throws InterruptedException {
+    private static void settle(Activity activity) {
         long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end && shadowOf(activity).peekNextStartedActivity() == null) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        TestHost.waitFor(() -> System.currentTimeMillis() > end || shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     private static void report(int n, Activity activity, File dir) throws Exception {

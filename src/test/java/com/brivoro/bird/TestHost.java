@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.concurrent.Callable;
 
@@ -46,14 +47,20 @@ public final class TestHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }
 
-    /** Runs the main looper (and its delayed tasks) until the condition holds, at most 15 s. */
+    /**
+     * Runs the main looper until the condition holds, at most 15 s: one task at a time with the
+     * clock moving 1 ms after each, so an animation that posts itself again cannot hold it.
+     */
     public static void waitFor(Callable<Boolean> condition) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-                looper.idleFor(java.time.Duration.ofMillis(100));
+                for (int i = 0; i < 50; i++) {
+                    if (!looper.isIdle()) looper.runOneTask();
+                    ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1));
+                }
                 Thread.sleep(10);
             }
         } catch (AssertionError e) {
