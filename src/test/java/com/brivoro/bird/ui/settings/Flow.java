@@ -2,36 +2,71 @@ package com.brivoro.bird.ui.settings;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.brivoro.bird.R;
 import com.brivoro.bird.TestHost;
+import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.entity.DeviceInfo;
 import com.brivoro.bird.ui.activity.LeadActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** The way a user goes through the app in the settings tests: start, log in, follow each screen opened. */
 final class Flow {
+    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+
     private Flow() {
     }
 
     /** Starts at the launcher, logs in as ranger on the login screen and lands on MainActivity. */
     static MainActivity start() {
+        // Each test is a new process, but the database manager is a static that an earlier test's
+        // app may have built on its own files: the app's start builds it for this app.
+        SQLiteManager.sqliteManager = null;
+        SQLiteManager.init(RuntimeEnvironment.getApplication());
         TestHost.server();
         TestHost.phone();
-        Activity login = next(Robolectric.buildActivity(LeadActivity.class).setup().get());
+        Activity login = next(build(new Intent(RuntimeEnvironment.getApplication(), LeadActivity.class)));
         ((EditText) login.findViewById(R.id.et_account)).setText("ranger");
         ((EditText) login.findViewById(R.id.et_password)).setText("ranger2024");
         login.findViewById(R.id.btn_login).performClick();
-        return (MainActivity) next(login);
+        // Work a previous test left running may still answer into this one (a 401 on its old token
+        // opens another login screen): only the main screen the login opens counts here.
+        while (true) {
+            TestHost.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            Intent next = shadowOf(login).getNextStartedActivity();
+            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return (MainActivity) build(next);
+            }
+        }
+    }
+
+    /**
+     * Run after each test: the test's screens are destroyed, so that answers still arriving from its
+     * network threads cannot lay out their views inside the next test, and no database manager of
+     * this test's app is left to the next test's.
+     */
+    static void end() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            try {
+                SCREENS.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen the app had already closed
+            }
+        }
+        SCREENS.clear();
+        SQLiteManager.sqliteManager = null;
     }
 
     /** Builds the activity that {@code from} starts next, with the very intent it sent. */
@@ -44,7 +79,9 @@ final class Flow {
     static Activity build(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent);
+            SCREENS.add(screen);
+            return screen.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -79,9 +116,5 @@ final class Flow {
         });
         list.performItemClick(null, position[0], position[0]);
         return next(main);
-    }
-
-    static void assertShows(View view, int visibility) {
-        assertEquals(visibility, view.getVisibility());
     }
 }
