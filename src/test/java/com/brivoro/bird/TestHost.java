@@ -2,14 +2,19 @@ package com.brivoro.bird;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Looper;
+
+import com.brivoro.bird.http.CallServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stubs.server.CloudServer;
 
@@ -45,6 +50,18 @@ public final class TestHost {
         }
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    /** No request waits in or runs on CallServer's queue, and no AsyncTask runs. */
+    public static boolean requestsDone() throws ReflectiveOperationException {
+        Field queueField = CallServer.class.getDeclaredField("requestQueue");
+        queueField.setAccessible(true);
+        Object queue = queueField.get(CallServer.getRequestInstance());
+        Field workersField = queue.getClass().getDeclaredField("workers");
+        workersField.setAccessible(true);
+        ThreadPoolExecutor workers = (ThreadPoolExecutor) workersField.get(queue);
+        return workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
     }
 
     /**

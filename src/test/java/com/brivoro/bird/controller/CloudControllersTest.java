@@ -174,7 +174,7 @@ public class CloudControllersTest {
         body.put("gps_sampling_freq", freq);
         List<Object[]> ok = calls(), refused = calls();
         new SettingController(recorder(SettingController.ISettingListener.class, ok))
-                .uploadSettingFromDeviceId(body.toString(), HttpServer.UploadSettingV1(SPOONBILL));
+                .uploadSettingFromDeviceId(body.toString(), HttpServer.UploadSettingV0(SPOONBILL));
         assertEquals(201, await(ok, "settingSuccess")[1]);
         assertEquals(freq, TestHost.server().store().setting(SPOONBILL).get("gps_sampling_freq").getAsInt());
 

@@ -2,7 +2,6 @@ package com.brivoro.bird.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.Toast;
 import com.brivoro.bird.R;
 import com.brivoro.bird.TestHost;
 import com.brivoro.bird.dao.SQLiteManager;
-import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.ui.activity.LoginActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.utils.MyActivityManager;
@@ -25,12 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -157,22 +153,10 @@ final class Ui {
         final long busyUntil = System.currentTimeMillis() + 3000;
         final int[] quiet = {0};
         waitFor(() -> {
-            boolean done = requestsDone() && (looper.isIdle() || System.currentTimeMillis() > busyUntil);
+            boolean done = TestHost.requestsDone() && (looper.isIdle() || System.currentTimeMillis() > busyUntil);
             quiet[0] = done ? quiet[0] + 1 : 0;
             return quiet[0] >= 4;
         });
-    }
-
-    /** No request waits in or runs on CallServer's queue, and no AsyncTask runs. */
-    private static boolean requestsDone() throws ReflectiveOperationException {
-        Field queueField = CallServer.class.getDeclaredField("requestQueue");
-        queueField.setAccessible(true);
-        Object queue = queueField.get(CallServer.getRequestInstance());
-        Field workersField = queue.getClass().getDeclaredField("workers");
-        workersField.setAccessible(true);
-        ThreadPoolExecutor workers = (ThreadPoolExecutor) workersField.get(queue);
-        return workers.getActiveCount() == 0 && workers.getQueue().isEmpty()
-                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
     }
 
     private static void tick() throws InterruptedException {

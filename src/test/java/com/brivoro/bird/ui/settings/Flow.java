@@ -58,6 +58,7 @@ final class Flow {
      * this test's app is left to the next test's.
      */
     static void end() {
+        TestHost.waitFor(TestHost::requestsDone);
         for (int i = SCREENS.size() - 1; i >= 0; i--) {
             try {
                 SCREENS.get(i).pause().stop().destroy();
