@@ -14,18 +14,12 @@ import com.brivoro.bird.ui.activity.MainActivity;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The way a user goes through the app in the settings tests: start, log in, follow each screen opened. */
 final class Flow {
-    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
-
     private Flow() {
     }
 
@@ -52,20 +46,8 @@ final class Flow {
         }
     }
 
-    /**
-     * Run after each test: the test's screens are destroyed, so that answers still arriving from its
-     * network threads cannot lay out their views inside the next test, and no database manager of
-     * this test's app is left to the next test's.
-     */
+    /** Leaves no database manager of this test's app to the next test's (run after each test). */
     static void end() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            try {
-                SCREENS.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen the app had already closed
-            }
-        }
-        SCREENS.clear();
         SQLiteManager.sqliteManager = null;
     }
 
@@ -79,9 +61,7 @@ final class Flow {
     static Activity build(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent);
-            SCREENS.add(screen);
-            return screen.setup().get();
+            return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -45,11 +46,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsTest {
 
+    private static final String DEBUG_ON = "App Already Entered Debug Mode";
+
     @After
     public void end() {
         Flow.end();
     }
-    private static final String DEBUG_ON = "App Already Entered Debug Mode";
 
     /** Debug mode takes two taps on the logo within 500 ms; it moves the update check to the beta build. */
     @Test
@@ -57,6 +59,7 @@ public class UserSettingsTest {
         Activity settings = Flow.userRow(Flow.start(), R.id.rl_setting_sets);
         View logo = settings.findViewById(R.id.multiBtn_debug);
         TextView label = settings.findViewById(R.id.tv_debug);
+        later(600); // within 500 ms of the phone's start one tap would already count as two
         logo.performClick();
         later(600);
         logo.performClick();
@@ -94,6 +97,7 @@ public class UserSettingsTest {
         assertEquals(View.GONE, otaRow.getVisibility());
         Activity update = Flow.open(settings, R.id.rl_setting_update);
         View logo = update.findViewById(R.id.multiBtn_ota);
+        later(600);
         logo.performClick();
         logo.performClick();
         assertEquals(update.getString(R.string.ota_on), ShadowToast.getTextOfLatestToast());
@@ -152,7 +156,11 @@ public class UserSettingsTest {
     @Test
     public void updateLogListsTheReleasesAndOpensOne() {
         Activity settings = Flow.userRow(Flow.start(), R.id.rl_setting_sets);
-        Activity log = Flow.open(Flow.open(settings, R.id.rl_setting_update), R.id.rl_app_fresh_log);
+        Activity update = Flow.open(settings, R.id.rl_setting_update);
+        // Frames move the clock only when frames() moves it: the header's scroll would otherwise
+        // start while the screen is being built, where nothing moves the clock on.
+        ShadowChoreographer.setPaused(true);
+        Activity log = Flow.open(update, R.id.rl_app_fresh_log);
         ListView list = log.findViewById(R.id.listview);
         PtrFrameLayout header = log.findViewById(R.id.rotate_header_list_view_frame);
         // until the list is in and the header has closed, with nothing left to run
