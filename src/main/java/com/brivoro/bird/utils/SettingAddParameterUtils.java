@@ -31,9 +31,9 @@ public class SettingAddParameterUtils {
     public static Setting.SettingRsp.Builder getSettingRspV0(SppSetting sppSetting) {
         Setting.SettingRsp.Builder settingRsp = Setting.SettingRsp.newBuilder();
 
-        // A stored -1 is sent as 2, and any other stored value is sent as -1.
-        int behiviorMode = (sppSetting.behavior_sampling_mode == -1) ? 2 : -1;
-        int enviMode = (sppSetting.env_sampling_mode == -1) ? 2 : -1;
+        // A stored -1 is sent as 2; other values pass through.
+        int behiviorMode = (sppSetting.behavior_sampling_mode == -1) ? 2 : sppSetting.behavior_sampling_mode;
+        int enviMode = (sppSetting.env_sampling_mode == -1) ? 2 : sppSetting.env_sampling_mode;
 
         settingRsp.setCode(0);
 
@@ -48,7 +48,7 @@ public class SettingAddParameterUtils {
 
         settingRsp.setBehaviorSamplingMode(behiviorMode);
 
-        settingRsp.setBehaviorSamplingFreq(sppSetting.env_sampling_freq);
+        settingRsp.setBehaviorSamplingFreq(sppSetting.behavior_sampling_freq);
         settingRsp.setBehaviorVoltageThreshold(Math.round(sppSetting.behavior_voltage_threshold * 1000.0F));
 
         settingRsp.setGprsMode(1);
