@@ -976,6 +976,7 @@ public class SppActivity extends BaseActivity implements ICommandCallback, IConn
     private void parseInfo2V1(Response res) {
         try {
             RegisterOuterClass.RegisterReq registerReq = RegisterOuterClass.RegisterReq.parseFrom(res.getData());
+            uid = registerReq.getIden().getDeviceID();
             mUid.setText(uid);
             biologicalInfo = new ClientBiologicalInfo();
             biologicalInfo.uuid = uid;
