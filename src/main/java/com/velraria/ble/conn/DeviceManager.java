@@ -78,11 +78,11 @@ public class DeviceManager {
         this.iOperaType=iOperaType;
     }
     /**
-     * 操作类型，始终使用默认值-1
+     * 操作类型，默认值-1
      */
     private int operaType= -1;
     public void setOperaType(int type){
-        operaType= -1;
+        operaType= type;
     }
 
     public boolean isConnected() {
@@ -120,7 +120,7 @@ public class DeviceManager {
      * notifications are enabled, not just that the link is up.
      */
     private void doOnConnected() {
-        CONN_CURR++;
+        CONN_CURR=1;
         connectionState = STATE_GATT_CONNECTED;
         if (iConnectionCallback != null) {
             iConnectionCallback.onConnected();
@@ -148,7 +148,6 @@ public class DeviceManager {
     }
 
     private void doOnDisconnected() {
-        CONN_CURR++;
         connectionState = STATE_GATT_DISCONNECTED;
         if (iConnectionCallback != null) {
             iConnectionCallback.onDisconnected();
@@ -395,7 +394,6 @@ public class DeviceManager {
                 // any data they keep.
                 if (ctrlResponse.update(characteristic.getValue())) {
                     if(iCommandCallback!=null){
-                        CONN_CURR++;
                         iCommandCallback.onResponse(ctrlResponse);
                     }
                     Log.w(TAG, String.format("response: cmd=%d, data=", ctrlResponse.getProtoCmd())
