@@ -41,6 +41,8 @@ public class DealMsg {
             }
         } else {
             os.write(data, 0, data.length);
+            byte[] origins = os.toByteArray();
+            result = origins.length > 7 && DataType.byteArrayTo32(origins, 4) + 8 == origins.length;
         }
         return result;
     }
