@@ -647,7 +647,7 @@ public class Store {
         return f == null ? null : f.deepCopy();
     }
 
-    synchronized byte[] firmwareFile(String id) {
+    public synchronized byte[] firmwareFile(String id) {
         byte[] b = firmwareFiles.get(id);
         return b == null ? null : b.clone();
     }
