@@ -264,16 +264,21 @@ public class TrackerDevice {
 
     /**
      * Runs the main looper until no tracker has sent or received anything for 150 ms (at most 10
-     * s); SPP bytes travel on threads, so a test calls this between steps. Delayed tasks stay
-     * delayed: the clock does not move.
+     * s); SPP bytes travel on threads, so a test calls this between steps. A write the app made
+     * while the looper ran is waited for before the tracker counts as quiet. Delayed tasks stay
+     * delayed: idling does not move the clock while the choreographer is paused.
      */
     public static void settle() {
         long start = System.currentTimeMillis();
         while (System.currentTimeMillis() < start + 10000) {
             ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() - Math.max(lastActivity, start) > 150) {
+            long seen = lastActivity;
+            if (System.currentTimeMillis() - Math.max(seen, start) > 150) {
+                pause(50);
                 ShadowLooper.idleMainLooper();
-                return;
+                if (lastActivity == seen) {
+                    return;
+                }
             }
             pause(10);
         }
