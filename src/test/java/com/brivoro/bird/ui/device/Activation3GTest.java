@@ -64,6 +64,7 @@ public class Activation3GTest extends TrackerScreens {
         tips.findViewById(R.id.rl_ble_on_search).performClick();
         SearchBluetoothNewActivity search = open(tips, SearchBluetoothNewActivity.class);
         tracker = TrackerDevice.mini(mac(4), uuid(4), 'I').fix(29.1, 116.3).install();
+        int records = SQLiteManager.getInstance().getBiologicalMapFormUUID(uuid(4)).size();
         tracker.advertise();
         clickRow(search);
         BluetoothInfoActivity info = open(search, BluetoothInfoActivity.class);
@@ -80,9 +81,9 @@ public class Activation3GTest extends TrackerScreens {
         SettingOuterClass.Setting setting = tracker.settingV1();
         // firmware 150 ties the location interval to the environment one
         assertEquals(serverSetting(4, "env_sampling_freq"), setting.getGPSSampleInterval());
-        assertEquals(1, setting.getGPSSampleMode());
+        assertEquals(serverSetting(4, "gps_sampling_mode"), setting.getGPSSampleMode());
         assertEquals("gateway.lakeside.example", tracker.parameterV1().getServerHost(0));
         assertEquals(uuid(4), text(spp, R.id.tv_uid_tips));
-        assertEquals(1, SQLiteManager.getInstance().getBiologicalMapFormUUID(uuid(4)).size());
+        assertEquals(records + 1, SQLiteManager.getInstance().getBiologicalMapFormUUID(uuid(4)).size());
     }
 }
