@@ -1,18 +1,31 @@
 package com.brivoro.bird;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.http.CallServer;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -22,11 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests and the start runner share: one cloud stand-in per JVM (the app's hosts are fixed
- * when HttpServer loads, so bird.server is set once) and a wait that runs the main looper while
- * answers arrive from the network threads.
+ * when HttpServer loads, so bird.server is set once), a wait that runs the main looper while
+ * answers arrive from the network threads, and (as the tests' base class) the end of every test:
+ * nothing it started may run on into the next one.
  */
-public final class TestHost {
+public class TestHost {
     private static CloudServer server;
+    /** The screens the running test opened. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    protected TestHost() {
+    }
 
     public static synchronized CloudServer server() {
         if (server == null) {
@@ -85,5 +104,96 @@ public final class TestHost {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Builds the activity through its resumed, visible state; the test's end destroys it. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return controller(cls, intent).get();
+    }
+
+    /** Builds the activity the intent names, as {@link #open(Class, Intent)}. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c;
+    }
+
+    /**
+     * Runs the main looper until the app's requests have all been answered and handled and the
+     * looper is idle (or has been busy for 3 s with animations), for 200 ms in a row.
+     */
+    public static void settle() {
+        final ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        final long busyUntil = System.currentTimeMillis() + 3000;
+        final long[] quietSince = {0};
+        waitFor(() -> {
+            long now = System.currentTimeMillis();
+            boolean done = requestsDone() && (looper.isIdle() || now > busyUntil);
+            quietSince[0] = !done ? 0 : quietSince[0] == 0 ? now : quietSince[0];
+            return done && now - quietSince[0] >= 200;
+        });
+    }
+
+    /** The latest toast's text: a plain toast's, or the one the app's own toast layout shows. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView own = t == null ? null : own(t);
+        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether any toast, plain or in the app's own layout, showed this text. */
+    public static boolean showedToast(String text) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView own = own(t);
+            if (own != null && text.contentEquals(own.getText())) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
+    /** The text of the app's own toast layout (its one text view), if the toast is drawn from it. */
+    private static TextView own(Toast t) {
+        return firstText(t.getView());
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /**
+     * After each test: its requests are answered, the screens it opened are destroyed (their
+     * onDestroy stops the SPP service and closes the GATT link), the Bluetooth stand-ins' threads
+     * have ended and what they posted has run, and the next test's app opens its own database.
+     */
+    @After
+    public void end() throws Exception {
+        try {
+            settle();
+        } finally {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                opened.remove(i).close();
+            }
+        }
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("BluetoothSPP-") || t.getName().startsWith("tracker-")) {
+                t.join(10000);
+                if (t.isAlive()) throw new AssertionError(t.getName() + " still runs after the test");
+            }
+        }
+        settle();
+        SQLiteManager.sqliteManager = null;
     }
 }

@@ -3,6 +3,7 @@ package com.brivoro.bird.app;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.dao.SQLiteManager;
 import com.velraria.ble.conn.DeviceManager;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppBootTest {
+public class AppBootTest extends TestHost {
 
     @Test
     public void bootWritesDefaultsOpensDatabaseAndSecondBootKeepsValues() {

@@ -21,7 +21,6 @@ import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.utils.DateUtils;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * uploads of sync mode.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CloudControllersTest {
+public class CloudControllersTest extends TestHost {
     static final String GOOSE = "5f3a00000000000000000101", CRANE = "5f3a00000000000000000102";
     static final String SPOONBILL = "5f3a00000000000000000104";
     public static final String STALE = "0123456789abcdef";
@@ -56,7 +55,7 @@ public class CloudControllersTest {
     /**
      * SQLiteManager is built once per process and keeps the Context it was built with, while
      * Robolectric gives each test a new application: each test here opens its own database and
-     * leaves the next test's application to open its own.
+     * the end of the test leaves the next test's application to open its own.
      */
     @Before
     public void openOwnDatabase() {
@@ -64,16 +63,11 @@ public class CloudControllersTest {
         SQLiteManager.init(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void leaveDatabase() {
-        SQLiteManager.sqliteManager = null;
-    }
-
     /** Logs in on the real login screen as the user does it; the screen is returned. */
     public static LoginActivity login(String user, String password) {
         TestHost.server();
         TestHost.phone();
-        final LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final LoginActivity screen = TestHost.open(LoginActivity.class, null);
         final int toasts = ShadowToast.shownToastCount();
         ((EditText) screen.findViewById(R.id.et_account)).setText(user);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
@@ -142,7 +136,7 @@ public class CloudControllersTest {
     @Test
     public void permissionCheckGivesTheRightsOnOwnDevicesOnlyAndAStaleTokenAsksForLogin() {
         login("visitor", "visitor2024");
-        Activity tracker = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity tracker = TestHost.open(Activity.class, null);
         List<Object[]> own = calls(), other = calls(), stale = calls();
         new AuthController(recorder(AuthController.IMineAuth.class, own)).authIdentify(tracker, CRANE, "8a2c4f1e0b3d5c72");
         new AuthController(recorder(AuthController.IMineAuth.class, other)).authIdentify(tracker, GOOSE, "8a2c4f1e0b3d5c71");

@@ -35,7 +35,6 @@ import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,18 +68,11 @@ import static org.robolectric.Shadows.shadowOf;
  * queued setting upload and its retry, and the firmware download.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CloudTasksTest {
+public class CloudTasksTest extends TestHost {
     static final String SPOONBILL = "5f3a00000000000000000104", SPOONBILL_MAC = "C8:47:8C:10:11:04";
-    private final CloudControllersTest database = new CloudControllersTest();
-
     @Before
     public void openOwnDatabase() {
-        database.openOwnDatabase();
-    }
-
-    @After
-    public void leaveDatabase() {
-        database.leaveDatabase();
+        new CloudControllersTest().openOwnDatabase();
     }
 
     /** A local port nothing listens on: the network is down for whatever is sent there. */

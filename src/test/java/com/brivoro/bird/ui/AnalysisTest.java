@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AnalysisTest {
+public class AnalysisTest extends TestHost {
     private static final long DAY = 86400000L;
 
     @Before
@@ -64,7 +63,7 @@ public class AnalysisTest {
     /** Logs in, taps the tracker's row in the list and opens the detail screen with the list's intent. */
     static Tracker1Activity tracker(String user, String password, int mark) {
         Intent intent = TrackerDetailTest.openTracker(TrackerDetailTest.loginToList(user, password), mark);
-        return Robolectric.buildActivity(Tracker1Activity.class, intent).setup().get();
+        return TestHost.open(Tracker1Activity.class, intent);
     }
 
     /** Clicks the view and starts the activity the click asked for. */
@@ -73,7 +72,7 @@ public class AnalysisTest {
         clicked.performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return TestHost.open(expected, intent);
     }
 
     static View page(FragmentActivity a, int index) {
@@ -161,14 +160,7 @@ public class AnalysisTest {
     }
 
     static Activity startNext(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return TestHost.open(shadowOf(from).getNextStartedActivity());
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.brivoro.bird.utils.DateUtils;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 import com.handmark.pulltorefresh.swipelistview.SwipeMenuListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab: the tracker list when logged in, the local records when not, and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends TestHost {
 
     @Before
     public void setUp() {
         Ui.phone();
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     static ListView trackers(MainActivity main) {
         return ((PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView)).getRefreshableView();
@@ -67,7 +62,7 @@ public class HomeTest {
         final ListView list = trackers(main);
         final View banner = main.findViewById(R.id.rl_cache);
         final boolean[] bannerShown = {false};
-        Ui.waitFor(() -> {
+        TestHost.waitFor(() -> {
             bannerShown[0] |= banner.getVisibility() == View.VISIBLE;
             return StartTest.rows(list) == 5 && text(main, R.id.tv_local_tips).length() > 0
                     && bannerShown[0] && banner.getVisibility() == View.GONE;
@@ -94,14 +89,14 @@ public class HomeTest {
         final MainActivity main = Ui.login("flock", "flock2024");
         final PullToRefreshSwipeMenuListView ptr = (PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView);
         final ListView list = ptr.getRefreshableView();
-        Ui.waitFor(() -> StartTest.rows(list) == 20);
+        TestHost.waitFor(() -> StartTest.rows(list) == 20);
         assertEquals("23", text(main, R.id.tv_tracker_tips));
 
         assertTrue(ptr.performPullUp());
-        Ui.waitFor(() -> StartTest.rows(list) == 23 && !ptr.isRefreshing());
+        TestHost.waitFor(() -> StartTest.rows(list) == 23 && !ptr.isRefreshing());
 
         assertTrue(ptr.performPullDown());
-        Ui.waitFor(() -> StartTest.rows(list) == 20 && !ptr.isRefreshing());
+        TestHost.waitFor(() -> StartTest.rows(list) == 20 && !ptr.isRefreshing());
         assertEquals("23", text(main, R.id.tv_tracker_tips));
     }
 
@@ -109,7 +104,7 @@ public class HomeTest {
     public void rowMenusOpenTheLocationAndTheTrackOrSayThereIsNoPosition() {
         final MainActivity main = Ui.login();
         final SwipeMenuListView list = (SwipeMenuListView) trackers(main);
-        Ui.waitFor(() -> StartTest.rows(list) == 5);
+        TestHost.waitFor(() -> StartTest.rows(list) == 5);
         int fixed = -1, none = -1;
         for (int i = 0; i < 5; i++) {
             DeviceInfo d = (DeviceInfo) list.getItemAtPosition(i + 1);
@@ -131,7 +126,7 @@ public class HomeTest {
         assertEquals(device.deviceId, track.getStringExtra("deviceid"));
 
         menu(main, list, none, R.string.location);
-        assertEquals(main.getString(R.string.no_position), Ui.toast());
+        assertEquals(main.getString(R.string.no_position), TestHost.toast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
@@ -142,7 +137,7 @@ public class HomeTest {
     private static void menu(MainActivity main, final SwipeMenuListView list, int position, int title) {
         final int at = position + list.getHeaderViewsCount();
         list.setSelection(at);
-        Ui.waitFor(() -> list.getFirstVisiblePosition() <= at && at <= list.getLastVisiblePosition());
+        TestHost.waitFor(() -> list.getFirstVisiblePosition() <= at && at <= list.getLastVisiblePosition());
         list.openMenu(position);
         ViewGroup row = (ViewGroup) list.getChildAt(at - list.getFirstVisiblePosition());
         Ui.withText(row.getChildAt(row.getChildCount() - 1), main.getString(title)).performClick();
@@ -162,10 +157,10 @@ public class HomeTest {
         login.findViewById(R.id.tv_skip).performClick();
         MainActivity main = Ui.follow(login, MainActivity.class);
         final ListView list = (ListView) main.findViewById(R.id.listview);
-        Ui.waitFor(() -> at(list, uuid) >= 0);
+        TestHost.waitFor(() -> at(list, uuid) >= 0);
         int position = at(list, uuid);
         list.setSelection(position);
-        Ui.waitFor(() -> Ui.withText(list, uuid) != null);
+        TestHost.waitFor(() -> Ui.withText(list, uuid) != null);
 
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, 0);
         Intent open = Ui.next(main);
@@ -194,9 +189,9 @@ public class HomeTest {
         queue(run + "c", "5f3a00000000000000000202", "[60]");                                  // 400: refused for good
 
         Ui.open(MainActivity.class, main);
-        Ui.waitFor(() -> SQLiteManager.getInstance().getCacheUploadSettingByTimeStamp(run + "a") == null
+        TestHost.waitFor(() -> SQLiteManager.getInstance().getCacheUploadSettingByTimeStamp(run + "a") == null
                 && SQLiteManager.getInstance().getCacheUploadSettingByTimeStamp(run + "c") == null);
-        Ui.settle();
+        TestHost.settle();
         assertTrue(SQLiteManager.getInstance().getCacheUploadSettingByTimeStamp(run + "b") != null);
         assertEquals(freq, TestHost.server().store().setting("5f3a00000000000000000201").get("gps_sampling_freq").getAsInt());
         SQLiteManager.getInstance().deleteCacheUploadSettingByTimestamp(run + "b");

@@ -5,13 +5,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.ui.activity.LoginActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.ui.fragment.FragmentHomeLocal;
 import com.brivoro.bird.utils.PassWord;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +25,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends TestHost {
 
     @Before
     public void setUp() {
         Ui.phone();
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     @Test
     public void loginStoresTheAccountAndOpensMain() {
@@ -53,15 +49,15 @@ public class LoginTest {
         final LoginActivity login = Ui.open(LoginActivity.class, null);
         Ui.type(login, "  ", "ranger2024");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(login.getString(R.string.empty_account), Ui.toast());
+        assertEquals(login.getString(R.string.empty_account), TestHost.toast());
 
         Ui.type(login, "ranger", " ");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(login.getString(R.string.empty_pwd), Ui.toast());
+        assertEquals(login.getString(R.string.empty_pwd), TestHost.toast());
 
         Ui.type(login, "ranger", "wrong");
         login.findViewById(R.id.btn_login).performClick();
-        Ui.waitFor(() -> login.getString(R.string.login_error).equals(Ui.toast()));
+        TestHost.waitFor(() -> login.getString(R.string.login_error).equals(TestHost.toast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertFalse((boolean) DruidApp.mInstance.getSP("X01000A", "_1000_10000", false));
@@ -72,7 +68,7 @@ public class LoginTest {
         LoginActivity login = Ui.open(LoginActivity.class, null);
         Ui.type(login, "ranger", "ranger2024");
         ((EditText) login.findViewById(R.id.et_account)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Ui.settle();
+        TestHost.settle();
         assertNull(shadowOf(login).getNextStartedActivity());
         ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(MainActivity.class.getName(), Ui.next(login).getComponent().getClassName());
@@ -80,7 +76,7 @@ public class LoginTest {
         LoginActivity again = Ui.open(LoginActivity.class, null);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         again.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertEquals(again.getString(R.string.back_keys_exit_tips), Ui.toast());
+        assertEquals(again.getString(R.string.back_keys_exit_tips), TestHost.toast());
         assertFalse(again.isFinishing());
         again.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(again.isFinishing());

@@ -13,7 +13,6 @@ import com.brivoro.bird.ui.activity.MessageDetailsActivity;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 import com.handmark.pulltorefresh.swipelistview.SwipeMenuListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The messages behind the home tab's envelope: the paged list and one message's screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageTest {
+public class MessageTest extends TestHost {
     private MeaasageActivity messages;
     private PullToRefreshSwipeMenuListView ptr;
     private ListView list;
@@ -40,13 +39,9 @@ public class MessageTest {
         messages = Ui.follow(main, MeaasageActivity.class);
         ptr = (PullToRefreshSwipeMenuListView) messages.findViewById(R.id.listview);
         list = ptr.getRefreshableView();
-        Ui.waitFor(() -> StartTest.rows(list) > 0);
+        TestHost.waitFor(() -> StartTest.rows(list) > 0);
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     private int count() {
         return Integer.parseInt(((TextView) messages.findViewById(R.id.tv_right)).getText().toString());
@@ -57,24 +52,24 @@ public class MessageTest {
         final int total = count();
         assertEquals(Math.min(10, total), StartTest.rows(list));
         assertTrue(ptr.performPullUp());
-        Ui.waitFor(() -> StartTest.rows(list) == Math.min(20, total) && !ptr.isRefreshing());
+        TestHost.waitFor(() -> StartTest.rows(list) == Math.min(20, total) && !ptr.isRefreshing());
 
         int position = 1;
         while (!((MessageInfo) list.getItemAtPosition(position)).readed_at.isEmpty()) position++;
         final MessageInfo unread = (MessageInfo) list.getItemAtPosition(position);
         final int at = position;
         list.setSelection(at);
-        Ui.waitFor(() -> list.getFirstVisiblePosition() <= at && at <= list.getLastVisiblePosition());
+        TestHost.waitFor(() -> list.getFirstVisiblePosition() <= at && at <= list.getLastVisiblePosition());
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, 0);
         MessageDetailsActivity details = Ui.follow(messages, MessageDetailsActivity.class);
         assertEquals(unread.msg, ((TextView) details.findViewById(R.id.tv_msg)).getText().toString());
-        Ui.waitFor(() -> !unread.readed_at.isEmpty());
+        TestHost.waitFor(() -> !unread.readed_at.isEmpty());
         assertTrue(TestHost.server().store().message(unread.id).has("readed_at"));
 
         // The delete icon is laid out hidden on this screen; its click still deletes.
         details.findViewById(R.id.img_right).performClick();
         Ui.confirm();
-        Ui.waitFor(details::isFinishing);
+        TestHost.waitFor(details::isFinishing);
         assertNull(TestHost.server().store().message(unread.id));
         assertEquals(total - 1, count());
         assertFalse(unread.id.equals(((MessageInfo) list.getItemAtPosition(position)).id));
@@ -89,7 +84,7 @@ public class MessageTest {
         ViewGroup row = (ViewGroup) list.getChildAt(1 - list.getFirstVisiblePosition());
         ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0).performClick();
         Ui.confirm();
-        Ui.waitFor(() -> count() == total - 1);
+        TestHost.waitFor(() -> count() == total - 1);
         assertNull(TestHost.server().store().message(first.id));
         assertNotNull(list.getItemAtPosition(1));
         assertFalse(first.id.equals(((MessageInfo) list.getItemAtPosition(1)).id));

@@ -34,7 +34,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class OlderScreensTest {
+public class OlderScreensTest extends TestHost {
     private static final String TRACKER = "5f3a00000000000000000101";
 
     @Before
@@ -68,7 +67,7 @@ public class OlderScreensTest {
         intent.putExtra("MARK", 1101);
         intent.putExtra("UUID", "8a2c4f1e0b3d5c71");
         intent.putExtra("timestamp", "2026-01-01T00:00:00.000Z");
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return TestHost.open(cls, intent);
     }
 
     static int entries(Activity a, int id) {
@@ -204,7 +203,7 @@ public class OlderScreensTest {
 
     @Test
     public void parameterPickedFromPresetsIsSaved() {
-        ParamsActivity params = Robolectric.buildActivity(ParamsActivity.class).setup().get();
+        ParamsActivity params = TestHost.open(ParamsActivity.class, null);
         int[][] picks = {{R.id.ll_gprsfreq, 3}, {R.id.ll_gprsshold, 1}};
         for (int[] pick : picks) {
             params.findViewById(pick[0]).performClick();
@@ -221,7 +220,7 @@ public class OlderScreensTest {
 
     @Test
     public void aboutDoubleTapTogglesDebugMode() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = TestHost.open(AboutActivity.class, null);
         // a phone has been up longer than the button's 500 ms window
         TestHost.waitFor(() -> android.os.SystemClock.uptimeMillis() > 1000);
         View button = about.findViewById(R.id.multiBtn_debug);

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.entity.DeviceInfo;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.ui.activity.SearchViewActivity;
 import com.brivoro.bird.ui.activity.Tracker1Activity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +24,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Searching trackers by mark from the home tab's search bar. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
+public class SearchTest extends TestHost {
 
     @Before
     public void setUp() {
         Ui.phone();
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     private static SearchViewActivity openSearch() {
         MainActivity main = Ui.login();
@@ -47,7 +43,7 @@ public class SearchTest {
         final SearchViewActivity search = openSearch();
         final ListView list = (ListView) search.findViewById(R.id.listview);
         ((EditText) search.findViewById(R.id.et_search)).setText("1103");
-        Ui.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getCount() == 1);
+        TestHost.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getCount() == 1);
         DeviceInfo found = (DeviceInfo) list.getItemAtPosition(0);
         assertEquals(1103, found.mark);
 
@@ -65,15 +61,15 @@ public class SearchTest {
         final ListView list = (ListView) search.findViewById(R.id.listview);
         EditText field = (EditText) search.findViewById(R.id.et_search);
         field.setText("110");
-        Ui.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getCount() == 5);
+        TestHost.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getCount() == 5);
 
         search.findViewById(R.id.tv_search).performClick();
-        Ui.settle();
-        assertEquals(search.getString(R.string.search_no), Ui.toast());
+        TestHost.settle();
+        assertEquals(search.getString(R.string.search_no), TestHost.toast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
         field.setText("9999");
-        Ui.waitFor(() -> list.getVisibility() == View.GONE);
+        TestHost.waitFor(() -> list.getVisibility() == View.GONE);
 
         field.setText("1102");
         search.findViewById(R.id.tv_search).performClick();

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.ui.activity.LeadActivity;
 import com.brivoro.bird.ui.activity.LoginActivity;
@@ -13,7 +14,6 @@ import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.utils.PassWord;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The launcher: where LeadActivity sends the user from the stored login state. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends TestHost {
 
     @Before
     public void setUp() {
         Ui.phone();
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     /** The account as LoginActivity stores it after a login: flag, account, password hash, token. */
     static void storedLogin(String account, String password, String token) {
@@ -64,7 +60,7 @@ public class StartTest {
 
         assertNotEquals("stale", DruidApp.mInstance.token());
         final ListView list = ((PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView)).getRefreshableView();
-        Ui.waitFor(() -> rows(list) > 0);
+        TestHost.waitFor(() -> rows(list) > 0);
         assertEquals(String.valueOf(rows(list)), ((TextView) main.findViewById(R.id.tv_tracker_tips)).getText().toString());
     }
 

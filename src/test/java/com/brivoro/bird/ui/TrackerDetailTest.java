@@ -23,7 +23,6 @@ import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TrackerDetailTest {
+public class TrackerDetailTest extends TestHost {
 
     @Before
     public void host() {
@@ -47,7 +46,7 @@ public class TrackerDetailTest {
 
     /** Logs in on the login screen (which stores the account and token) and returns the intent it goes on with. */
     static Intent login(String user, String password) {
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final LoginActivity login = TestHost.open(LoginActivity.class, null);
         ((EditText) login.findViewById(R.id.et_account)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
@@ -57,7 +56,7 @@ public class TrackerDetailTest {
 
     /** Logs in and opens the main screen login leads to, once its tracker list holds rows. */
     static MainActivity loginToList(String user, String password) {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, login(user, password)).setup().get();
+        final MainActivity main = TestHost.open(MainActivity.class, login(user, password));
         TestHost.waitFor(() -> row(main, -1) >= 0);
         return main;
     }
@@ -91,16 +90,12 @@ public class TrackerDetailTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void detailFromListShowsTrackerFencesAndOpensCheckedScreens() {
         Intent intent = openTracker(loginToList("ranger", "ranger2024"), 1101);
         DeviceInfo info = (DeviceInfo) intent.getSerializableExtra(Tracker1Activity.TAG);
-        final Tracker1Activity detail = Robolectric.buildActivity(Tracker1Activity.class, intent).setup().get();
+        final Tracker1Activity detail = TestHost.open(Tracker1Activity.class, intent);
         assertEquals("1101", text(detail, R.id.tv_id));
         assertEquals("8a2c4f1e0b3d5c71", text(detail, R.id.tv_uid));
         assertEquals("C8:47:8C:10:11:01", text(detail, R.id.tv_mac));
@@ -120,7 +115,7 @@ public class TrackerDetailTest {
         assertEquals(29.125, items.get(0).center[0], 1e-9);
         assertEquals(29.16, items.get(1).topleft_latlng[0], 1e-9);
         assertEquals(116.34, items.get(1).botright_latlng[1], 1e-9);
-        Robolectric.buildActivity(MapFenceActivity.class, fences).setup();
+        TestHost.controller(MapFenceActivity.class, fences);
 
         // full permissions: both checked screens open editable
         detail.findViewById(R.id.rl_tracker_settings).performClick();
@@ -140,7 +135,7 @@ public class TrackerDetailTest {
     @Test
     public void userWithoutPermissionIsRefused() {
         Intent intent = openTracker(loginToList("visitor", "visitor2024"), 1102);
-        final Tracker1Activity detail = Robolectric.buildActivity(Tracker1Activity.class, intent).setup().get();
+        final Tracker1Activity detail = TestHost.open(Tracker1Activity.class, intent);
         String refusal = RuntimeEnvironment.getApplication().getString(R.string.no_auth);
         for (int id : new int[]{R.id.rl_tracker_settings, R.id.rl_tracker_biological}) {
             ShadowToast.reset();
@@ -163,7 +158,7 @@ public class TrackerDetailTest {
         info.mac = mac;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tracker1Activity.class);
         intent.putExtra(Tracker1Activity.TAG, info);
-        return Robolectric.buildActivity(Tracker1Activity.class, intent).setup().get();
+        return TestHost.open(Tracker1Activity.class, intent);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.ui.activity.AboutUsActivity;
 import com.brivoro.bird.ui.activity.BleOnOffTipsActivity;
@@ -20,7 +21,6 @@ import com.brivoro.bird.ui.fragment.FragmentHomeSwipe;
 import com.brivoro.bird.ui.fragment.FragmentUser;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,21 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The user tab (log in, log out, its rows) and a login that expires on the server. */
 @RunWith(RobolectricTestRunner.class)
-public class UserTest {
+public class UserTest extends TestHost {
 
     @Before
     public void setUp() {
         Ui.phone();
     }
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
 
     /** The fragment of this type that MainActivity shows now, once its transaction ran. */
     static <F extends Fragment> F shown(final MainActivity main, final Class<F> type) {
-        Ui.waitFor(() -> find(main, type) != null);
+        TestHost.waitFor(() -> find(main, type) != null);
         return find(main, type);
     }
 
@@ -84,7 +80,7 @@ public class UserTest {
         assertEquals(View.INVISIBLE, login.findViewById(R.id.tv_skip).getVisibility());
         Ui.type(login, "ranger", "ranger2024");
         login.findViewById(R.id.btn_login).performClick();
-        Ui.waitFor(login::isFinishing);
+        TestHost.waitFor(login::isFinishing);
         assertNull(shadowOf(login).getNextStartedActivity());
 
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_logined).getVisibility());
@@ -95,7 +91,7 @@ public class UserTest {
         main.findViewById(R.id.rl_home_index).performClick();
         View home = shown(main, FragmentHomeSwipe.class).getView();
         final PullToRefreshSwipeMenuListView list = (PullToRefreshSwipeMenuListView) home.findViewById(R.id.listView);
-        Ui.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
+        TestHost.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
     }
 
     @Test
@@ -135,8 +131,8 @@ public class UserTest {
     public void anExpiredLoginTakesTheUserBackToTheLoginScreen() {
         MainActivity main = Ui.login();
         final PullToRefreshSwipeMenuListView list = (PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView);
-        Ui.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
-        Ui.settle();
+        TestHost.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
+        TestHost.settle();
 
         DruidApp.mInstance.setToken("expired");
         list.performPullDown();
@@ -144,29 +140,29 @@ public class UserTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(main.isFinishing());
-        assertEquals(main.getString(R.string.token_expired), Ui.toast());
+        assertEquals(main.getString(R.string.token_expired), TestHost.toast());
     }
 
     @Test
     public void anExpiredLoginOpensNoSecondLoginScreen() {
         MainActivity main = Ui.login();
         final PullToRefreshSwipeMenuListView list = (PullToRefreshSwipeMenuListView) main.findViewById(R.id.listView);
-        Ui.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
-        Ui.settle();
+        TestHost.waitFor(() -> StartTest.rows(list.getRefreshableView()) == 5);
+        TestHost.settle();
         userTab(main);
         Ui.open(LoginActivity.class, new Intent(main, LoginActivity.class).putExtra(LoginActivity.OTHER_INTENT, true));
 
         DruidApp.mInstance.setToken("expired");
         list.performPullDown();
-        Ui.waitFor(() -> !list.isRefreshing());
-        Ui.settle();
+        TestHost.waitFor(() -> !list.isRefreshing());
+        TestHost.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(main.isFinishing());
     }
 
     /** The next activity started from the application's context (a receiver's start). */
     private static Intent appNext() {
-        Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

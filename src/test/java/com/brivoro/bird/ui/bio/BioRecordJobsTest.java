@@ -37,7 +37,6 @@ import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Bird records and their sync, each job from the app's start against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BioRecordJobsTest {
+public class BioRecordJobsTest extends TestHost {
     static final String DEVICE_101 = "5f3a00000000000000000101", DEVICE_102 = "5f3a00000000000000000102",
             DEVICE_103 = "5f3a00000000000000000103", DEVICE_104 = "5f3a00000000000000000104";
 
@@ -77,10 +76,10 @@ public class BioRecordJobsTest {
         EventBus.getDefault().register(seen);
     }
 
-    @After
-    public void tearDown() {
+    @Override
+    public void end() throws Exception {
+        super.end();
         EventBus.getDefault().unregister(seen);
-        SQLiteManager.sqliteManager = null;
     }
 
     @Test
@@ -273,7 +272,7 @@ public class BioRecordJobsTest {
      */
     static MainActivity startApp(String user, String password) {
         DruidApp.mInstance.exitCache();
-        Activity lead = Robolectric.buildActivity(LeadActivity.class).setup().get();
+        Activity lead = TestHost.open(LeadActivity.class, null);
         Activity login = open(next(lead));
         if (user == null) {
             login.findViewById(R.id.tv_skip).performClick();
@@ -334,16 +333,6 @@ public class BioRecordJobsTest {
             looper.runOneTask();
         }
         Thread.sleep(2);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A open(Intent intent) {
-        try {
-            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Intent next(final Activity activity) {

@@ -18,7 +18,6 @@ import com.brivoro.bird.ui.activity.BiologicalNetActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.DEVICE_101;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.await;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.next;
-import static com.brivoro.bird.ui.bio.BioRecordJobsTest.open;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.record;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.startApp;
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.stored;
@@ -44,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The rules and refusals the bird-record jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class BioRecordRulesTest {
+public class BioRecordRulesTest extends TestHost {
     final BioRecordJobsTest.Seen seen = new BioRecordJobsTest.Seen();
     final Application app = RuntimeEnvironment.getApplication();
 
@@ -57,10 +55,10 @@ public class BioRecordRulesTest {
         EventBus.getDefault().register(seen);
     }
 
-    @After
-    public void tearDown() {
+    @Override
+    public void end() throws Exception {
+        super.end();
         EventBus.getDefault().unregister(seen);
-        SQLiteManager.sqliteManager = null;
     }
 
     /** The record screen as the lists and the activation screens open it. */
@@ -119,7 +117,7 @@ public class BioRecordRulesTest {
         MainActivity main = startApp("visitor", "visitor2024");
         final Activity tracker = open(trackerIntent(main, "1102"));
         tracker.findViewById(R.id.rl_tracker_biological).performClick();
-        await(() -> ShadowToast.showedCustomToast(tracker.getString(R.string.no_auth), R.id.tv_toast));
+        await(() -> showedToast(tracker.getString(R.string.no_auth)));
         assertNull(shadowOf(tracker).getNextStartedActivity());
 
         // Read-only (biological_auth 1): the tracker screen opens the record with ISREAD set.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.entity.SppSetting;
@@ -23,7 +24,6 @@ import com.qrcode.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +47,7 @@ public class DeviceRulesTest extends TrackerScreens {
 
     @Test
     public void scannedCodesOpenTheScreenTheirTypeNames() {
-        BleOnOffTipsActivity tips = Robolectric.buildActivity(BleOnOffTipsActivity.class).setup().get();
+        BleOnOffTipsActivity tips = TestHost.open(BleOnOffTipsActivity.class, null);
         String invalid = tips.getString(R.string.invalid_url);
         tips.findViewById(R.id.rl_ble_on_qr).performClick();
         scan(tips, uuid(1) + mac(1));
@@ -66,17 +66,17 @@ public class DeviceRulesTest extends TrackerScreens {
         assertEquals("0123456789", lose.getIntent().getStringExtra(BleLoseSppActivity.UUID));
         assertTrue(tips.isFinishing());
 
-        SppGuidActivity guide = Robolectric.buildActivity(SppGuidActivity.class).setup().get();
+        SppGuidActivity guide = TestHost.open(SppGuidActivity.class, null);
         guide.findViewById(R.id.btn_scan).performClick();
         scan(guide, uuid(2) + "-" + mac(2) + "-2");
         Intent spp = shadowOf(guide).getNextStartedActivity();
         assertEquals(Spp2GActivity.class.getName(), spp.getComponent().getClassName());
         assertEquals(mac(2), ((EventSearch) spp.getSerializableExtra(Spp2GActivity.QRCODE)).mac);
 
-        StartConnActivity start = Robolectric.buildActivity(StartConnActivity.class).setup().get();
+        StartConnActivity start = TestHost.open(StartConnActivity.class, null);
         ((CheckBox) start.findViewById(R.id.cb_remember)).setChecked(true);
         assertTrue(DruidApp.mInstance.getTipsConn());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestHost.open(MainActivity.class, null);
         main.findViewById(R.id.rl_home_conn).performClick();
         assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -87,8 +87,8 @@ public class DeviceRulesTest extends TrackerScreens {
         EventSearch found = new EventSearch();
         found.mac = mac(4);
         found.name = tracker.name();
-        SppActivity spp = Robolectric.buildActivity(SppActivity.class, new Intent().putExtra(SppActivity.DATA, true)
-                .putExtra(SppActivity.QRCODE, found).putExtra(SppActivity.SETTING, new SppSetting())).setup().get();
+        SppActivity spp = TestHost.open(SppActivity.class, new Intent().putExtra(SppActivity.DATA, true)
+                .putExtra(SppActivity.QRCODE, found).putExtra(SppActivity.SETTING, new SppSetting()));
         TrackerDevice.settle();
         assertEquals(spp.getString(R.string.turned_on), ShadowToast.getTextOfLatestToast());
         assertTrue(spp.isFinishing());
@@ -96,9 +96,9 @@ public class DeviceRulesTest extends TrackerScreens {
 
         tracker.close();
         tracker = TrackerDevice.mini(mac(4), uuid(4), 'I').install();
-        BleLoseSppActivity lose = Robolectric.buildActivity(BleLoseSppActivity.class, new Intent()
+        BleLoseSppActivity lose = TestHost.open(BleLoseSppActivity.class, new Intent()
                 .putExtra(BleLoseSppActivity.MAC, mac(4)).putExtra(BleLoseSppActivity.UUID, "")
-                .putExtra(BleLoseSppActivity.NAME, tracker.name())).setup().get();
+                .putExtra(BleLoseSppActivity.NAME, tracker.name()));
         lose.findViewById(R.id.btn_ble_lose_kucun).performClick();
         TrackerDevice.settle();
         assertEquals(lose.getString(R.string.turned_off), ShadowToast.getTextOfLatestToast());
@@ -111,8 +111,8 @@ public class DeviceRulesTest extends TrackerScreens {
         tracker = TrackerDevice.g2(mac(5), uuid(5)).gps2(true).noFix().install();
         EventSearch found = new EventSearch();
         found.mac = mac(5);
-        SppParameterActivity params = Robolectric.buildActivity(SppParameterActivity.class, new Intent()
-                .putExtra(SppParameterActivity.TYPE, 2).putExtra(SppParameterActivity.DATA, found)).setup().get();
+        SppParameterActivity params = TestHost.open(SppParameterActivity.class, new Intent()
+                .putExtra(SppParameterActivity.TYPE, 2).putExtra(SppParameterActivity.DATA, found));
         params.findViewById(R.id.btn_save).performClick();
         Spp2GActivity spp = open(params, Spp2GActivity.class);
         TrackerDevice.settle();
@@ -130,13 +130,13 @@ public class DeviceRulesTest extends TrackerScreens {
     @Test
     public void aTrackerWakingDuringTheRetryIsReachedAlsoAfterAnEarlierSession() {
         tracker = TrackerDevice.flex(mac(3), uuid(3)).install();
-        ActivityController<OTAPomActivity> first = Robolectric.buildActivity(OTAPomActivity.class, pom(3)).setup();
+        ActivityController<OTAPomActivity> first = TestHost.controller(OTAPomActivity.class, pom(3));
         TrackerDevice.settle();
         assertTrue(tracker.isLinked());
         first.pause().stop().destroy();
         tracker.close();
 
-        Robolectric.buildActivity(OTAPomActivity.class, pom(3)).setup();
+        TestHost.controller(OTAPomActivity.class, pom(3));
         idle(5);
         tracker = TrackerDevice.flex(mac(3), uuid(3)).install();
         idle(6); // the first try timed out after 10 s; the retry reaches the tracker

@@ -123,7 +123,7 @@ public class OtaTest extends TrackerScreens {
     @Test
     public void scannedFlexTrackerTakesTheNewerFirmwareOverBle() throws Exception {
         byte[] image = downloaded(V220, "fw_3_2_220.bin");
-        OTAMainActivity ota = Robolectric.buildActivity(OTAMainActivity.class).setup().get();
+        OTAMainActivity ota = TestHost.open(OTAMainActivity.class, null);
         ota.findViewById(R.id.ll_ota_scan).performClick();
         tracker = TrackerDevice.flex(mac(3), uuid(3)).deviceType(3).hardware(2).firmware(215).install();
         scan(ota, uuid(3) + "-" + mac(3) + "-3");
@@ -141,7 +141,7 @@ public class OtaTest extends TrackerScreens {
     @Test
     public void searched2GTrackerTakesTheNewerFirmwareOverSpp() throws Exception {
         byte[] image = downloaded("2_b210_1.1.120_1", "fw_2_1_120.bin");
-        OTAMainActivity ota = Robolectric.buildActivity(OTAMainActivity.class).setup().get();
+        OTAMainActivity ota = TestHost.open(OTAMainActivity.class, null);
         ota.findViewById(R.id.ll_ota_search).performClick();
         OTASearchActivity search = open(ota, OTASearchActivity.class);
         search.findViewById(R.id.btn_search).performClick();
@@ -160,8 +160,8 @@ public class OtaTest extends TrackerScreens {
     @Test
     public void chosenFirmwareVersionIsDownloadedAndSentOnReconnect() throws Exception {
         main();
-        OTAPomActivity pom = Robolectric.buildActivity(OTAPomActivity.class, new Intent()
-                .putExtra(OTAPomActivity.BLUETOOTH_TYPE, "3").putExtra(OTAPomActivity.BLUETOOTH_MAC, mac(3))).setup().get();
+        OTAPomActivity pom = TestHost.open(OTAPomActivity.class, new Intent()
+                .putExtra(OTAPomActivity.BLUETOOTH_TYPE, "3").putExtra(OTAPomActivity.BLUETOOTH_MAC, mac(3)));
         idle(25); // no tracker in reach: the connection times out twice
         assertEquals("Unable to connect", ShadowToast.getTextOfLatestToast());
         pom.findViewById(R.id.rl_firmware_to).performClick();

@@ -25,7 +25,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -75,7 +74,7 @@ public class ScanTest extends TrackerScreens {
     @Test
     public void classicScanListsThe2GTrackerAndHandsItsMarkToThe2GScreen() {
         main();
-        SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class).setup().get();
+        SearchBluetoothActivity search = TestHost.open(SearchBluetoothActivity.class, null);
         search.findViewById(R.id.btn_search).performClick();
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
         tracker = TrackerDevice.g2(mac(2), uuid(2)).install();

@@ -3,6 +3,7 @@ package com.brivoro.bird.ui.device;
 import android.content.Intent;
 
 import com.brivoro.bird.R;
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.ui.activity.BleLoseActivity;
 import com.brivoro.bird.ui.activity.BleLoseSearchActivity;
 import com.brivoro.bird.ui.activity.BleLoseSppActivity;
@@ -11,7 +12,6 @@ import com.brivoro.bird.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public class SwitchOffTest extends TrackerScreens {
 
     @Test
     public void scannedMiniTrackerIsFoundAndPutInStorage() {
-        BleLoseActivity start = Robolectric.buildActivity(BleLoseActivity.class).setup().get();
+        BleLoseActivity start = TestHost.open(BleLoseActivity.class, null);
         start.findViewById(R.id.btn_scan).performClick();
         scan(start, uuid(4) + "-" + mac(4).toLowerCase());
         BleLoseSppActivity lose = open(start, BleLoseSppActivity.class);

@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,15 +20,12 @@ import com.qrcode.zxing.CaptureActivity;
 import com.velraria.ble.conn.DeviceManager;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * cloud stand-in, a login through the app, and following the screens the app opens. The app's
  * Bluetooth singleton, database and event bus live in statics, so each test starts them afresh.
  */
-public abstract class TrackerScreens {
+public abstract class TrackerScreens extends TestHost {
     /** Seed devices: NN = 01..05. */
     static String uuid(int n) {
         return String.format("8a2c4f1e0b3d5c%02d", 70 + n);
@@ -60,7 +56,7 @@ public abstract class TrackerScreens {
     TrackerDevice tracker;
 
     @Before
-    public void phone() throws Exception {
+    public void bluetoothOn() throws Exception {
         TestHost.server();
         TestHost.phone();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -68,12 +64,13 @@ public abstract class TrackerScreens {
         SQLiteManager.init(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void off() throws Exception {
+    @Override
+    public void end() throws Exception {
         if (tracker != null) {
             tracker.close();
             TrackerDevice.settle();
         }
+        super.end();
         fresh();
     }
 
@@ -96,7 +93,7 @@ public abstract class TrackerScreens {
 
     /** Logs in as ranger on the login screen and opens the home screen, waiting for the device caches. */
     static MainActivity main() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestHost.open(LoginActivity.class, null);
         ((EditText) login.findViewById(R.id.et_account)).setText("ranger");
         ((EditText) login.findViewById(R.id.et_password)).setText("ranger2024");
         login.findViewById(R.id.btn_login).performClick();
@@ -111,7 +108,7 @@ public abstract class TrackerScreens {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return TestHost.open(expected, next);
     }
 
     /** Runs the app's delays of the next seconds. */
@@ -146,13 +143,6 @@ public abstract class TrackerScreens {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    /** The latest toast's text, also of the app's own toast layout. */
-    static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        TextView own = view == null ? null : (TextView) view.findViewById(R.id.tv_toast);
-        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     /** Taps the first row of a scan screen's device list; returns how many rows it holds. */
     static int clickRow(Activity scan) {
         ListView list = (ListView) scan.findViewById(R.id.lv_discovery_device);
@@ -177,7 +167,7 @@ public abstract class TrackerScreens {
     static void scan(Activity from, String code) {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), asked.intent.getComponent().getClassName());
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, asked.intent).setup().get();
+        CaptureActivity capture = TestHost.open(CaptureActivity.class, asked.intent);
         ((EditText) capture.findViewById(android.R.id.edit)).setText(code);
         capture.findViewById(android.R.id.button1).performClick();
         shadowOf(from).receiveResult(asked.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapDeviceTest {
+public class MapDeviceTest extends TestHost {
 
     /** All trackers on a map: located ones as markers, grouped when zoomed out, a tap or the search box opens one. */
     @Test

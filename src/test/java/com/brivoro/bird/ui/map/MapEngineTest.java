@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapEngineTest {
+public class MapEngineTest extends TestHost {
 
     /** The first map asks for the engine and keeps the answer; the map setting screen changes it later. */
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapFenceTest {
+public class MapFenceTest extends TestHost {
 
     /** Seed fences of 1101: Poyang north, round (29.125, 116.29) 3000 m; Poyang reserve, 29.05..29.16 x 116.23..116.34. */
     private static final double[] NORTH = {29.125, 116.29}, RESERVE_NW = {29.16, 116.23}, RESERVE_SE = {29.05, 116.34};

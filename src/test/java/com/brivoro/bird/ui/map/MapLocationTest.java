@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapLocationTest {
+public class MapLocationTest extends TestHost {
 
     /** One location on the map: the tracker's last fix from the list's "location" button, a single fix from its detail screen. */
     @Test

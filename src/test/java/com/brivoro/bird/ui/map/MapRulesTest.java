@@ -1,5 +1,6 @@
 package com.brivoro.bird.ui.map;
 
+import com.brivoro.bird.TestHost;
 import com.brivoro.bird.entity.GPSInfo;
 import com.brivoro.bird.location.LatLngTransformUtils;
 import com.brivoro.bird.map.google.SphericalUtil;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapRulesTest {
+public class MapRulesTest extends TestHost {
 
     /** Fixes in China move to the offset grid the maps use (Beijing by about 150 m north, 530 m east); others stay. */
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MapTrackTest {
+public class MapTrackTest extends TestHost {
 
     /** A tracker's track from the list's "track" button: the whole line, then the last 30 days, fixes without position left out. */
     @Test

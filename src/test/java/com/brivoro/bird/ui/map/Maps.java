@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 import com.handmark.pulltorefresh.swipelistview.SwipeMenuListView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ final class Maps {
     static MainActivity loggedInMain() {
         TestHost.server();
         TestHost.phone();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = TestHost.open(LoginActivity.class, null);
         ((EditText) login.findViewById(R.id.et_account)).setText("ranger");
         ((EditText) login.findViewById(R.id.et_password)).setText("ranger2024");
         login.findViewById(R.id.btn_login).performClick();
@@ -59,7 +58,6 @@ final class Maps {
     }
 
     /** Starts, visible, the activity the given one started last, its extras copied as a phone passes them. */
-    @SuppressWarnings("unchecked")
     static Activity open(Activity from) {
         Intent sent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), sent);
@@ -68,12 +66,7 @@ final class Maps {
         parcel.setDataPosition(0);
         Intent next = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        try {
-            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestHost.open(next);
     }
 
     static void setEngine(int engine) {

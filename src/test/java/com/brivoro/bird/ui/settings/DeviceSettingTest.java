@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.lea.theme.view.switchbutton.SwitchButton;
 import com.qrcode.zxing.CaptureActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,16 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Device settings from the tracker page, and the setting a 2G tracker gets when activated from the Bluetooth tips. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceSettingTest {
+public class DeviceSettingTest extends TestHost {
     private static final String V1_DEVICE = "5f3a00000000000000000103"; // firmware 215
     private static final String V0_DEVICE = "5f3a00000000000000000104"; // firmware 150
     private static final String V0_OTHER = "5f3a00000000000000000102"; // firmware 120
     private static final String MAC_101 = "C8:47:8C:10:11:01";
 
-    @After
-    public void end() {
-        Flow.end();
-    }
 
     @Test
     public void v1SettingShownChangedThroughPickersSavedAndReadBack() {

@@ -13,7 +13,6 @@ import com.brivoro.bird.ui.activity.LeadActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.handmark.pulltorefresh.swipelistview.PullToRefreshSwipeMenuListView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,41 +30,17 @@ final class Flow {
         SQLiteManager.init(RuntimeEnvironment.getApplication());
         TestHost.server();
         TestHost.phone();
-        Activity login = next(build(new Intent(RuntimeEnvironment.getApplication(), LeadActivity.class)));
+        Activity login = next(TestHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadActivity.class)));
         ((EditText) login.findViewById(R.id.et_account)).setText("ranger");
         ((EditText) login.findViewById(R.id.et_password)).setText("ranger2024");
         login.findViewById(R.id.btn_login).performClick();
-        // Work a previous test left running may still answer into this one (a 401 on its old token
-        // opens another login screen): only the main screen the login opens counts here.
-        while (true) {
-            TestHost.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-            Intent next = shadowOf(login).getNextStartedActivity();
-            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                return (MainActivity) build(next);
-            }
-        }
-    }
-
-    /** Leaves no database manager of this test's app to the next test's (run after each test). */
-    static void end() {
-        TestHost.waitFor(TestHost::requestsDone);
-        SQLiteManager.sqliteManager = null;
+        return (MainActivity) next(login);
     }
 
     /** Builds the activity that {@code from} starts next, with the very intent it sent. */
     static Activity next(final Activity from) {
         TestHost.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return build(shadowOf(from).getNextStartedActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    static Activity build(Intent intent) {
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestHost.open(shadowOf(from).getNextStartedActivity());
     }
 
     /** Clicks a view and builds the activity the click opens. */

@@ -12,7 +12,6 @@ import com.brivoro.bird.app.DruidApp;
 import com.brivoro.bird.ui.activity.ParamsNewActivity;
 import com.lea.theme.view.switchbutton.SwitchButton;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Help videos and about from the user tab; the default parameters screen. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpAboutParamsTest {
+public class HelpAboutParamsTest extends TestHost {
 
-    @After
-    public void end() {
-        Flow.end();
-    }
 
     @Test
     public void helpVideosComeFromTheVideoHostWithTheirCovers() {
@@ -65,7 +60,7 @@ public class HelpAboutParamsTest {
      */
     @Test
     public void defaultParametersSaveTheChoicesAndResetToTheCodesDefaults() {
-        Activity params = Flow.build(new Intent(DruidApp.mInstance, ParamsNewActivity.class));
+        Activity params = TestHost.open(new Intent(DruidApp.mInstance, ParamsNewActivity.class));
         assertEquals("8 hours", text(params, R.id.tv_gprsfreq)); // written at the app's first start
         assertEquals("1 hour", text(params, R.id.tv_envfreq));
         assertEquals(View.GONE, params.findViewById(R.id.ll_loc_wrapper).getVisibility());
@@ -79,7 +74,7 @@ public class HelpAboutParamsTest {
         assertEquals(gprs.equals("1 day") ? 86400 : 172800, app.getSP("X04000A", "_4000_10005", 0));
         assertEquals(2, app.getSP("X04000A", "_4000_10004", 0));
 
-        Activity again = Flow.build(new Intent(DruidApp.mInstance, ParamsNewActivity.class));
+        Activity again = TestHost.open(new Intent(DruidApp.mInstance, ParamsNewActivity.class));
         assertEquals(gprs, text(again, R.id.tv_gprsfreq));
         assertEquals(text(params, R.id.tv_actshold), text(again, R.id.tv_actshold));
         assertFalse(((SwitchButton) again.findViewById(R.id.switch_behavior)).isChecked());

@@ -22,7 +22,6 @@ import com.brivoro.bird.ui.widgets.dialog.NormalDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,14 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The user tab's settings screen and what it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class UserSettingsTest {
+public class UserSettingsTest extends TestHost {
 
     private static final String DEBUG_ON = "App Already Entered Debug Mode";
 
-    @After
-    public void end() {
-        Flow.end();
-    }
 
     /** Debug mode takes two taps on the logo within 500 ms; it moves the update check to the beta build. */
     @Test
@@ -145,7 +140,7 @@ public class UserSettingsTest {
 
         Intent restart = new Intent(DruidApp.mInstance, LeadActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity lead = Flow.build(restart);
+        Activity lead = TestHost.open(restart);
         assertTrue(texts(lead.getWindow().getDecorView()).contains("Druid 鸟类追踪"));
         MainActivity chinese = (MainActivity) Flow.next(lead);
         Activity settingsCn = Flow.userRow(chinese, R.id.rl_setting_sets);
