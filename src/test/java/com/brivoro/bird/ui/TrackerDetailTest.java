@@ -112,9 +112,9 @@ public class TrackerDetailTest extends TestHost {
         ArrayList<FenceDetailsInfo> items = (ArrayList<FenceDetailsInfo>) fences.getSerializableExtra("data");
         assertEquals("Poyang north", items.get(0).area_name);
         assertEquals(3000, items.get(0).distance);
-        assertEquals(29.125, items.get(0).center[0], 1e-9);
-        assertEquals(29.16, items.get(1).topleft_latlng[0], 1e-9);
-        assertEquals(116.34, items.get(1).botright_latlng[1], 1e-9);
+        assertEquals(29.125, items.get(0).center_[0], 1e-9);
+        assertEquals(29.16, items.get(1).topleft_latlng_[0], 1e-9);
+        assertEquals(116.34, items.get(1).botright_latlng_[1], 1e-9);
         TestHost.controller(MapFenceActivity.class, fences);
 
         // full permissions: both checked screens open editable

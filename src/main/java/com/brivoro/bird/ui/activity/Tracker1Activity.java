@@ -17,6 +17,7 @@ import com.brivoro.bird.globle.ui.Globle3DActivity;
 import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.http.HttpListener;
 import com.brivoro.bird.http.HttpServer;
+import com.brivoro.bird.location.LatLngTransformUtils;
 import com.brivoro.bird.location.Latlng;
 import com.brivoro.bird.ui.activity.base.BaseActivity;
 import com.brivoro.bird.utils.DateUtils;
@@ -525,8 +526,9 @@ public class Tracker1Activity extends BaseActivity {
      * 坐标为 (200, 200) 表示无效位置，返回 null
      */
     private double[] validePosition(Double lat,Double lng) {
-        // Returns null only for exactly (200, 200), and otherwise a new two-element {lat, lng}
-        // array. For example, (200, 200) gives null, while (200, 10) still gives an array.
+        // Returns null only for exactly (200, 200), and otherwise the position converted from
+        // WGS-84 to GCJ-02 as {lat, lng}, as JSONUtils does for the fence list. For example,
+        // (200, 200) gives null, while (200, 10) still gives an array.
         double[] latlng_ = new double[2];
         Latlng latlng = new Latlng();
         latlng.lat = lat;
@@ -534,8 +536,7 @@ public class Tracker1Activity extends BaseActivity {
         if (latlng.lat == 200 &&latlng.lng == 200) {
             latlng_ = null;
         }else{
-            latlng_[0] = latlng.getLat();
-            latlng_[1] = latlng.getLng();
+            latlng_ = LatLngTransformUtils.Latlng84_To_Gcj02(latlng.getLat(), latlng.getLng());
         }
         return latlng_;
     }

@@ -81,9 +81,9 @@ public class MapFenceTest extends TestHost {
             final Maps.Screen screen = new Maps.Screen(map);
             TestHost.waitFor(() -> screen.circles().size() == 1 && screen.polygons().size() == 1 && !screen.markers().isEmpty());
             assertEquals("2", ((TextView) map.findViewById(R.id.tv_header_count)).getText().toString());
-            // the last fix is drawn in the same coordinates as the fence
-            boolean converted = Arrays.equals(gcj(NORTH), Arrays.copyOf(circle(screen, 3000), 2));
-            assertNotNull(Maps.at(screen.markers(), converted ? gcj(fix) : fix));
+            // the fence and the last fix stand where the home tab draws them
+            assertArrayEquals(gcj(NORTH), Arrays.copyOf(circle(screen, 3000), 2), 1e-9);
+            assertNotNull(Maps.at(screen.markers(), gcj(fix)));
         }
     }
 

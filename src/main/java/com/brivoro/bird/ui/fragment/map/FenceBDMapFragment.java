@@ -33,6 +33,7 @@ import com.brivoro.bird.entity.GPSInfo;
 import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.http.HttpListener;
 import com.brivoro.bird.http.HttpServer;
+import com.brivoro.bird.location.LatLngTransformUtils;
 import com.brivoro.bird.location.Latlng;
 import com.brivoro.bird.map.bd.marker.BDMarker;
 import com.brivoro.bird.map.bd.marker.MarkerItem;
@@ -651,8 +652,9 @@ public class FenceBDMapFragment extends BaseDruidFragment implements BaiduMap.On
             for (int j = 0; j < deviceInfos.size(); j++) {
                 GPSInfo gps = new GPSInfo();
                 DeviceInfo deviceInfo = deviceInfos.get(j);
-                gps.latitude = deviceInfo.latitude;
-                gps.longitude = deviceInfo.longitude;
+                // The position as sent: validePosition converts it below, like the fences.
+                gps.latitude = deviceInfo.org_latitude;
+                gps.longitude = deviceInfo.org_longitude;
                 gps.mark = deviceInfo.mark;
                 gps.device_id = deviceInfo.deviceId;
 
@@ -710,7 +712,7 @@ public class FenceBDMapFragment extends BaseDruidFragment implements BaiduMap.On
     /**
      * @param lat
      * @param lng
-     * @return 返回有效的经纬度数据
+     * @return 返回有效的经纬度数据 (WGS-84 converted to GCJ-02), null for (200, 200)
      */
     private double[] validePosition(Double lat, Double lng) {
         Latlng latlng;
@@ -721,8 +723,7 @@ public class FenceBDMapFragment extends BaseDruidFragment implements BaiduMap.On
         if (latlng.lat == 200 && latlng.lng == 200) {
             latlng_ = null;
         } else {
-            latlng_[0] = latlng.getLat();
-            latlng_[1] = latlng.getLng();
+            latlng_ = LatLngTransformUtils.Latlng84_To_Gcj02(latlng.getLat(), latlng.getLng());
         }
         return latlng_;
     }
