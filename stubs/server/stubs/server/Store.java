@@ -53,7 +53,7 @@ public class Store {
     private final Map<String, JsonObject> fences = new LinkedHashMap<>();
     private final Map<String, JsonObject> firmware = new LinkedHashMap<>();
     private final Map<String, byte[]> firmwareFiles = new HashMap<>();
-    private JsonArray places, videos;
+    private JsonArray places, landmarks, videos;
     private JsonObject downloads;
 
     Store(String seedResource) {
@@ -129,6 +129,7 @@ public class Store {
             firmwareFiles.put(str(f, "id"), file);
         }
         places = seed.getAsJsonArray("places");
+        landmarks = seed.getAsJsonArray("landmarks");
         downloads = seed.getAsJsonObject("downloads");
         videos = seed.getAsJsonArray("videos");
     }
@@ -654,6 +655,10 @@ public class Store {
 
     synchronized JsonArray places() {
         return places.deepCopy();
+    }
+
+    synchronized JsonArray landmarks() {
+        return landmarks.deepCopy();
     }
 
     synchronized JsonElement download(String channel, String name) {

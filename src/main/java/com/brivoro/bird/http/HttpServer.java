@@ -10,9 +10,10 @@ import com.brivoro.bird.utils.StringUtils;
 public class HttpServer {
     /**
      * The system property bird.server (scheme://host:port) replaces the scheme and host of every
-     * host below and keeps its path; without it the given hosts stand.
+     * host below, and of the geocoder's URL in LocalDataActivity, and keeps its path; without it the
+     * given hosts stand.
      */
-    static String host(String url) {
+    public static String host(String url) {
         String server = System.getProperty("bird.server");
         return server == null ? url : server + url.replaceFirst("^[a-z]+://[^/]+", "");
     }

@@ -16,6 +16,7 @@ import com.brivoro.bird.entity.SppInfo;
 import com.brivoro.bird.http.HttpServer;
 import com.brivoro.bird.listener.IdeviceIdListener;
 import com.brivoro.bird.service.AutoBioService;
+import com.brivoro.bird.service.UploadBioService;
 import com.brivoro.bird.ui.activity.LoginActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.utils.DateUtils;
@@ -242,6 +243,9 @@ public class CloudControllersTest extends TestHost {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AutoBioService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(AutoBioService.class, start).create().startCommand(0, 1);
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadBioService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(UploadBioService.class, upload).create().startCommand(0, 1);
         TestHost.waitFor(() -> SQLiteManager.getInstance().getSppAllMap().size() == 1
                 && SQLiteManager.getInstance().getUnuploadFromUUID(pending.uuid).isEmpty());
         assertEquals(unknown.content, SQLiteManager.getInstance().getSppAllMap().get(0).get("content"));

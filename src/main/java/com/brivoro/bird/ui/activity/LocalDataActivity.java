@@ -18,6 +18,7 @@ import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.entity.ClientBiologicalInfo;
 import com.brivoro.bird.http.CallServer;
 import com.brivoro.bird.http.HttpListener;
+import com.brivoro.bird.http.HttpServer;
 import com.brivoro.bird.task.SimpleAsyncTask;
 import com.brivoro.bird.ui.activity.base.BaseActivity;
 import com.brivoro.bird.utils.DateUtils;
@@ -52,7 +53,7 @@ public class LocalDataActivity extends BaseActivity implements
 	private PtrClassicFrameLayout mPtrFrame;
 
 	private ListViewDataAdapter<ClientBiologicalInfo> adapter;
-	public String URL_ = "http://ditu.google.cn/maps/api/geocode/json?latlng=%s,%s&language=%s";
+	public String URL_ = HttpServer.host("http://ditu.google.cn/maps/api/geocode/json?latlng=%s,%s&language=%s");
 	private LinearLayout ll_father;
 
 	@Override

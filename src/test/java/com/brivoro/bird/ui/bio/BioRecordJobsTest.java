@@ -1,7 +1,6 @@
 package com.brivoro.bird.ui.bio;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import com.brivoro.bird.R;
 import com.brivoro.bird.TestHost;
 import com.brivoro.bird.app.DruidApp;
-import com.brivoro.bird.broadcast.AlarmReceiver;
 import com.brivoro.bird.dao.MapUtils;
 import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.entity.ClientBiologicalInfo;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -174,27 +171,27 @@ public class BioRecordJobsTest extends TestHost {
     }
 
     @Test
-    public void localDataListShowsEachRecordWithItsAddress() throws Exception {
+    public void localDataListShowsEachRecordWithItsAddress() {
         record("8A2C4F1E0B3D5C71", "200", "200", "");
+        record("8A2C4F1E0B3D5C73", "48.85", "2.35", "");
         record("8A2C4F1E0B3D5C72", "29.315", "112.955", "Caught at the west shore");
         MainActivity main = startApp(null, null);
         userTab(main, R.id.rl_setting_local).performClick();
         LocalDataActivity local = open(next(main));
-        // The geocoding host the screen names is not reachable from here: a closed local port stands for it.
-        int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        local.URL_ = "http://127.0.0.1:" + closed + "/maps/api/geocode/json?latlng=%s,%s&language=%s";
         final ListView list = local.findViewById(R.id.listview);
-        await(() -> list.getAdapter().getCount() == 2);
+        await(() -> list.getAdapter().getCount() == 3);
         final View newest = list.getAdapter().getView(0, null, list);
-        View first = list.getAdapter().getView(1, null, list);
+        final View far = list.getAdapter().getView(1, null, list);
+        View first = list.getAdapter().getView(2, null, list);
         assertEquals("8A2C4F1E0B3D5C72", text(newest, R.id.tv_uuid));
         assertEquals("29.315", text(newest, R.id.tv_lat));
         assertEquals("3.7V", text(newest, R.id.tv_voltage));
         assertEquals("Caught at the west shore", text(newest, R.id.tv_remark));
-        await(() -> text(local, R.string.default_uid).equals(text(newest, R.id.tv_address)));
+        // the geocoder's answer for the Dongting Lake record: its city-level result
+        await(() -> "Yueyang,Hunan,China".equals(text(newest, R.id.tv_address)));
+        TestHost.settle();
+        assertEquals("8A2C4F1E0B3D5C73", text(far, R.id.tv_uuid));
+        assertEquals(text(local, R.string.default_uid), text(far, R.id.tv_address)); // far from every place
         assertEquals(text(local, R.string.locate_fail), text(first, R.id.tv_address));
         assertEquals(text(local, R.string.default_uid), text(first, R.id.tv_remark));
     }
@@ -221,16 +218,13 @@ public class BioRecordJobsTest extends TestHost {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AutoBioService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(AutoBioService.class, started).create().startCommand(0, 1);
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadBioService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(UploadBioService.class, started).create().startCommand(0, 1);
         await(() -> stored("8A2C4F1E0B3D5C72").upload == 1
                 && SQLiteManager.getInstance().getSppAllMap().isEmpty());
         assertEquals("29.315", TestHost.server().store().biological(DEVICE_102).get("latitude").getAsString());
         assertEquals(fixes + 1, TestHost.server().store().records("gps", DEVICE_103).size());
-
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(AlarmReceiver.ACTION).setClass(app, AlarmReceiver.class));
-        await(() -> true);
-        started = shadowOf(app).getNextStartedService();
-        assertEquals(AutoBioService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.brivoro.bird.ui.bio;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import com.brivoro.bird.broadcast.AlarmReceiver;
 import com.brivoro.bird.dao.SQLiteManager;
 import com.brivoro.bird.entity.ClientBiologicalInfo;
 import com.brivoro.bird.service.AutoBioService;
+import com.brivoro.bird.service.UploadBioService;
 import com.brivoro.bird.ui.activity.BiologicalActivity;
 import com.brivoro.bird.ui.activity.BiologicalNetActivity;
 import com.brivoro.bird.ui.activity.MainActivity;
@@ -21,8 +24,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.brivoro.bird.ui.bio.BioRecordJobsTest.DEVICE_101;
@@ -130,10 +135,22 @@ public class BioRecordRulesTest extends TestHost {
     }
 
     @Test
-    public void autoSyncStartsWithTheAppAndManualSyncStopsTheAlarm() {
+    public void autoSyncStartsWithTheAppRunsAgainOnItsAlarmAndManualSyncStopsIt() {
         DruidApp.mInstance.saveSP("X04000A", "_4000_10009", 0);
         MainActivity main = startApp("ranger", "ranger2024");
         assertEquals(AutoBioService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // a run hands the bird records to UploadBioService and sets the alarm that starts the next run
+        Robolectric.buildService(AutoBioService.class).create().startCommand(0, 1);
+        assertEquals(UploadBioService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(AlarmReceiver.ACTION, shadowOf(alarm.operation).getSavedIntent().getAction());
+        alarms.fireAlarm(alarm);
+        await(() -> true);
+        Intent again = shadowOf(app).getNextStartedService();
+        assertEquals(AutoBioService.class.getName(), again.getComponent().getClassName());
+        Robolectric.buildService(AutoBioService.class, again).create().startCommand(0, 2);
+        shadowOf(app).clearStartedServices();
 
         userTab(main, R.id.rl_setting_sets).performClick();
         Activity settings = open(next(main));
@@ -144,7 +161,7 @@ public class BioRecordRulesTest extends TestHost {
         assertEquals(View.VISIBLE, sync.findViewById(R.id.img_async_manual).getVisibility());
         assertEquals(1, (int) DruidApp.mInstance.getSP("X04000A", "_4000_10009", 0));
         assertEquals(1, seen.async);
-        app.sendBroadcast(new Intent(AlarmReceiver.ACTION).setClass(app, AlarmReceiver.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         await(() -> true);
         assertNull(shadowOf(app).getNextStartedService());
     }
