@@ -37,11 +37,9 @@ public class BiologicalController extends BaseController implements IdeviceIdLis
         if (clientBiologicalInfos.size() > 0) {
             for (int i = 0; i < clientBiologicalInfos.size(); i++) {
                 String uuid = clientBiologicalInfos.get(i).uuid;//uuid
-                // A new BaseController per record keeps each lookup's curUUID from being
-                // overwritten by the next one. The follow-up getBiologicalInfo still runs on this
-                // instance.
-                BaseController baseController = new BaseController();
-                baseController.getDeviceList(this, uuid);
+                // A controller of its own per record runs its whole chain, so the next record
+                // cannot overwrite its curUUID, deviceId or listener.
+                new BiologicalController(ideviceIdListener).submmit(uuid);
             }
         }
     }

@@ -229,13 +229,18 @@ public class BioRecordJobsTest extends TestHost {
 
     @Test
     public void uploadBioServiceUploadsPendingRecordsAndStops() {
-        record("8A2C4F1E0B3D5C73", "36.952", "100.155", "");
+        record("8A2C4F1E0B3D5C72", "29.315", "112.955", "West shore");
+        record("8A2C4F1E0B3D5C73", "36.952", "100.155", "Bird island");
         startApp("ranger", "ranger2024");
         final UploadBioService service = Robolectric.buildService(UploadBioService.class,
                 new Intent(RuntimeEnvironment.getApplication(), UploadBioService.class)).create().startCommand(0, 1).get();
-        await(() -> shadowOf(service).isStoppedBySelf());
-        assertEquals(1, stored("8A2C4F1E0B3D5C73").upload);
-        assertEquals("36.952", TestHost.server().store().biological(DEVICE_103).get("latitude").getAsString());
+        await(() -> shadowOf(service).isStoppedBySelf()
+                && stored("8A2C4F1E0B3D5C72").upload == 1 && stored("8A2C4F1E0B3D5C73").upload == 1);
+        JsonObject west = TestHost.server().store().biological(DEVICE_102), island = TestHost.server().store().biological(DEVICE_103);
+        assertEquals("29.315", west.get("latitude").getAsString());
+        assertEquals("West shore", west.get("note").getAsString());
+        assertEquals("36.952", island.get("latitude").getAsString());
+        assertEquals("Bird island", island.get("note").getAsString());
     }
 
     // ------------------------------------------------------------------ shared help
