@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -176,7 +178,7 @@ public class TestHost {
     /**
      * After each test: its requests are answered, the screens it opened are destroyed (their
      * onDestroy stops the SPP service and closes the GATT link), the Bluetooth stand-ins' threads
-     * have ended and what they posted has run, and the next test's app opens its own database.
+     * have ended and what they posted has run, and the app's databases are closed.
      */
     @After
     public void end() throws Exception {
@@ -194,6 +196,31 @@ public class TestHost {
             }
         }
         settle();
+        closeDatabases();
+    }
+
+    /**
+     * Closes the databases that the app's DAOs leave open and finalizes the cursors that it never
+     * closes, while nothing runs, so that no connection of this test lives on into the next; the
+     * next test's app opens its own.
+     */
+    private static void closeDatabases() throws IllegalAccessException {
+        if (SQLiteManager.sqliteManager != null) {
+            for (Field dao : SQLiteManager.class.getDeclaredFields()) {
+                if (Modifier.isStatic(dao.getModifiers())) continue;
+                dao.setAccessible(true);
+                Object d = dao.get(SQLiteManager.sqliteManager);
+                for (Class<?> c = d.getClass(); c != Object.class; c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        if (!SQLiteOpenHelper.class.isAssignableFrom(f.getType())) continue;
+                        f.setAccessible(true);
+                        ((SQLiteOpenHelper) f.get(d)).close();
+                    }
+                }
+            }
+        }
         SQLiteManager.sqliteManager = null;
+        System.gc();
+        System.runFinalization();
     }
 }
