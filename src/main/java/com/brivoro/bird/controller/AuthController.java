@@ -142,11 +142,10 @@ public class AuthController extends BaseController {
             ArrayList<AuthInfo> authInfos = new ArrayList<>();
             AuthInfo authInfo = null;
             String role = jsonObject.getString("role");
-            JSONObject perObject = jsonObject.optJSONObject("permissions");
-            int biological_view = perObject.getInt("biological_auth");
-            int setting_set = perObject.getInt("setting_auth");
-
             if (role.equals("user")) {
+                JSONObject perObject = jsonObject.getJSONObject("permissions");
+                int biological_view = perObject.getInt("biological_auth");
+                int setting_set = perObject.getInt("setting_auth");
                 JSONArray array = jsonObject.getJSONArray("device_id");
                 for (int i = 0; i < array.length(); i++) {
                     String device_id = array.getString(i);
@@ -185,7 +184,7 @@ public class AuthController extends BaseController {
             String role = jsonObject.getString("role");
             if (role.equals("user")) {
                 JSONArray array = jsonObject.getJSONArray("device_id");
-                JSONObject perObject = jsonObject.optJSONObject("permissions");
+                JSONObject perObject = jsonObject.getJSONObject("permissions");
                 for (int i = 0; i < array.length(); i++) {
                     String device_id = array.getString(i);
                     if (device_id.equals(deviceId)) {
