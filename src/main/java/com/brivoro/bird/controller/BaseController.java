@@ -376,9 +376,9 @@ public class BaseController {
             }
         } catch (JSONException e) {
             ibiologicalListener.getBioFailed(curUUID, "");
+            return serverBiologicalInfo;
         }
-        // This runs after a parse failure too, using only the fields filled before the failing
-        // key.
+        // This runs only when every required key was read.
         isNeedUpLoadInfo(serverBiologicalInfo);
         return serverBiologicalInfo;
     }
