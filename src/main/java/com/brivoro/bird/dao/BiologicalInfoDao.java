@@ -239,6 +239,9 @@ public class BiologicalInfoDao implements DaoInterface {
 			// On error the rows read so far are still returned; the list is never null.
 			e.printStackTrace();
 		} finally {
+			if(cursor != null) {
+				cursor.close();
+			}
 			if(database != null) {
 				database.close();
 			}

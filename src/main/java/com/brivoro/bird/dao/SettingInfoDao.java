@@ -146,10 +146,11 @@ public class SettingInfoDao implements DaoInterface {
 	public List<Map<String, Object>> listCache(String selection, String[] selectionArgs) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		SQLiteDatabase database = null;
+		Cursor cursor = null;
 		try {
 			database = helper.getReadableDatabase();
 			// Rows come back highest id first.
-			Cursor cursor = database.query(false, table, null, selection, selectionArgs, null, null,
+			cursor = database.query(false, table, null, selection, selectionArgs, null, null,
 					"id desc", null);
 			int cols_len = cursor.getColumnCount();
 			while (cursor.moveToNext()) {
@@ -171,6 +172,9 @@ public class SettingInfoDao implements DaoInterface {
 			// failure, possibly none.
 			e.printStackTrace();
 		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (database != null) {
 				database.close();
 			}
