@@ -52,9 +52,9 @@ public class LastGPSBean implements Serializable {
     public int quality;
     public int fix_time;
 
-    public int hdop;
-    public int vdop;
-    public int pdop;
+    public double hdop;
+    public double vdop;
+    public double pdop;
     public double vertical;
     public double horizontal;
     public int used_star;

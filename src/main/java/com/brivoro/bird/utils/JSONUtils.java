@@ -247,9 +247,9 @@ public class JSONUtils {
 				gpsBean.signal_strength = jo_last_gps.optDouble("signal_strength");
 				gpsBean.battery_voltage = jo_last_gps.optDouble("battery_voltage");
 				gpsBean.fix_time = jo_last_gps.optInt("fix_time");
-				gpsBean.hdop = jo_last_gps.optInt("hdop");
-				gpsBean.vdop = jo_last_gps.optInt("vdop");
-				gpsBean.pdop = jo_last_gps.optInt("pdop");
+				gpsBean.hdop = jo_last_gps.optDouble("hdop");
+				gpsBean.vdop = jo_last_gps.optDouble("vdop");
+				gpsBean.pdop = jo_last_gps.optDouble("pdop");
 				gpsBean.quality = jo_last_gps.optInt("quality");
 				gpsBean.device_id = jo_last_gps.optString("device_id");
 
@@ -298,9 +298,9 @@ public class JSONUtils {
 				gpsBean.signal_strength = jo_last_gps.optDouble("signal_strength");
 				gpsBean.battery_voltage = jo_last_gps.optDouble("battery_voltage");
 				gpsBean.fix_time = jo_last_gps.optInt("fix_time");
-				gpsBean.hdop = jo_last_gps.optInt("hdop");
-				gpsBean.vdop = jo_last_gps.optInt("vdop");
-				gpsBean.pdop = jo_last_gps.optInt("pdop");
+				gpsBean.hdop = jo_last_gps.optDouble("hdop");
+				gpsBean.vdop = jo_last_gps.optDouble("vdop");
+				gpsBean.pdop = jo_last_gps.optDouble("pdop");
 				gpsBean.quality = jo_last_gps.optInt("quality");
 				gpsBean.device_id = jo_last_gps.optString("device_id");
 
