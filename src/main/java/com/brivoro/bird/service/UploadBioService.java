@@ -16,7 +16,7 @@ public class UploadBioService extends Service implements IdeviceIdListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         upLoadAllBiological();
-        return startId;
+        return START_STICKY;
     }
 
     /**
