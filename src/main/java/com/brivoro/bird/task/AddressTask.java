@@ -104,7 +104,7 @@ public class AddressTask extends AsyncTask<Void, Void, Void> {
 
                 if (jsonArray.length() > 0) {
 
-                    JSONArray jsonArray_ = jsonArray.getJSONObject(2).getJSONArray("address_components");
+                    JSONArray jsonArray_ = jsonArray.getJSONObject(Math.min(2, jsonArray.length() - 1)).getJSONArray("address_components");
 
                     String address = DruidApp.mInstance.getString(R.string.default_uid);
                     if (jsonArray_.length() > 2) {
