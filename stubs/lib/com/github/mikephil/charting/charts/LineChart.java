@@ -100,6 +100,13 @@ public class LineChart extends View {
         return data;
     }
 
+    /** Drops the data, so the no-data text shows again. */
+    public void clear() {
+        this.data = null;
+        this.highlight = null;
+        invalidate();
+    }
+
     /** Redraws from the data (after LineData.notifyDataChanged). */
     public void notifyDataSetChanged() {
         invalidate();

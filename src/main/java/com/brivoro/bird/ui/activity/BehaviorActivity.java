@@ -21,6 +21,7 @@ import com.brivoro.bird.ui.activity.base.BaseActivity;
 import com.brivoro.bird.ui.adapter.BehaviorMyAdapter;
 import com.brivoro.bird.utils.DateTimeUtils;
 import com.brivoro.bird.utils.DateUtils;
+import com.brivoro.bird.utils.JSON;
 import com.brivoro.bird.utils.L;
 import com.brivoro.bird.utils.StringUtils;
 import com.github.mikephil.charting.charts.LineChart;
@@ -594,16 +595,27 @@ public class BehaviorActivity extends BaseActivity implements OnChartValueSelect
 
             } else {
                 String s = response.get();
+                showLoadError(JSON.j().baseparse(s).optString("message", getString(R.string.network_error)));
             }
         }
 
         @Override
         public void onFailed(int what, Response<String> response) {
-
+            showLoadError(getString(R.string.network_error));
         }
 
     };
 
+
+    private void showLoadError(String msg) {
+        toast(msg);
+        chart_activity_percentage.setNoDataText(msg);
+        chart_activity_percentage.invalidate();
+        chart_prohibit_percentage.setNoDataText(msg);
+        chart_prohibit_percentage.invalidate();
+        chart_strength_factor.setNoDataText(msg);
+        chart_strength_factor.invalidate();
+    }
 
     /**
      * Parses the JSON array body into arrays, then refreshes the charts and rebuilds the reversed
@@ -696,12 +708,15 @@ public class BehaviorActivity extends BaseActivity implements OnChartValueSelect
             }
             if (jsonArray.length() == 0) {
                 toast(getString(R.string.no_more_data));
+                chart_activity_percentage.clear();
                 chart_activity_percentage.setNoDataText(getResources().getString(R.string.no_more_data));
                 chart_activity_percentage.invalidate();
 
+                chart_prohibit_percentage.clear();
                 chart_prohibit_percentage.setNoDataText(getResources().getString(R.string.no_more_data));
                 chart_prohibit_percentage.invalidate();
 
+                chart_strength_factor.clear();
                 chart_strength_factor.setNoDataText(getResources().getString(R.string.no_more_data));
                 chart_strength_factor.invalidate();
 
