@@ -65,6 +65,7 @@ public class BehaviorMoreActivity extends BaseActivity implements AdapterView.On
      */
     private static final int limit = 10;
     private Request<String> request = null;
+    private boolean loadingPage = false;
     public String deviceId;//设备id
     public static final String DEVICEID="deviceId";
     public static final String MARK="MARK";
@@ -175,6 +176,7 @@ public class BehaviorMoreActivity extends BaseActivity implements AdapterView.On
     private HttpListener<String> httpListener = new HttpListener<String>() {
         @Override
         public void onSucceed(int what, Response<String> response) {
+            loadingPage = false;
             // Only a 200 is parsed; other codes leave the list and startOffset unchanged.
             if (response.getHeaders().getResponseCode() == 200) {
                 if (RequestMethod.HEAD != response.request().getRequestMethod()) {
@@ -196,6 +198,7 @@ public class BehaviorMoreActivity extends BaseActivity implements AdapterView.On
 
         @Override
         public void onFailed(int what, Response<String> response) {
+            loadingPage = false;
             listView.onRefreshComplete();
         }
     };
@@ -349,7 +352,8 @@ public class BehaviorMoreActivity extends BaseActivity implements AdapterView.On
                     // True only when the last visible child touches the list's bottom edge, i.e.
                     // scrolled fully down; the next page is then fetched and, once startOffset is
                     // past 0, appended.
-                    if (listView.getBottom() == lastItemView.getBottom()) {
+                    if (!loadingPage && listView.getBottom() == lastItemView.getBottom()) {
+                        loadingPage = true;
                         updateData(deviceId);
                     }
                 }
