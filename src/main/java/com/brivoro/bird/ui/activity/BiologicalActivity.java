@@ -223,7 +223,6 @@ public class BiologicalActivity extends BaseActivity {
         sqLiteManager = SQLiteManager.getInstance();
         List<Map<String, Object>> list = sqLiteManager.getBiologicalMapFormUUID(uid);
 
-        biologicalInfo = MapUtils.getBiologicalFromList(list).get(0);
         // Exactly one stored row is expected for the record id; any other count closes the screen.
         if (list.size() == 1) {
             biologicalInfo = MapUtils.getBiologicalFromList(list).get(0);

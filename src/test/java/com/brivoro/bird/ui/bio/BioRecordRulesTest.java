@@ -87,6 +87,11 @@ public class BioRecordRulesTest extends TestHost {
     }
 
     @Test
+    public void aRecordIdWithoutAStoredRowClosesTheScreen() {
+        assertTrue(open(recordScreen("8A2C4F1E0B3D5C74", false)).isFinishing());
+    }
+
+    @Test
     public void refusedUploadsKeepTheRecordPendingAndTheScreenOpen() {
         record("8A2C4F1E0B3D5C74", "37.752", "119.048", "");
         record("0123456789ABCDEF", "37.752", "119.048", "");
