@@ -81,6 +81,9 @@ public class BleLoseSearchActivity extends BaseActivity implements AdapterView.O
             case R.id.img_arrow:
                 finish();
                 break;
+            case R.id.btn_search:
+                getInitPermission();
+                break;
         }
     }
 
@@ -236,9 +239,9 @@ public class BleLoseSearchActivity extends BaseActivity implements AdapterView.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 3 is handled; the REQUEST_ENABLE_BT prompt from initBluetoothAdapter
-        // has no branch here.
-        if (requestCode == 3) {
+        // Request code 3 and the REQUEST_ENABLE_BT prompt from initBluetoothAdapter are handled
+        // the same way.
+        if (requestCode == 3 || requestCode == REQUEST_ENABLE_BT) {
             if (resultCode == RESULT_OK) {//如果功能开启
                 initBluetoothAdapter();
                 // initBluetoothAdapter sets mBluetoothAdapter and isEnable, which startSearch
@@ -247,9 +250,8 @@ public class BleLoseSearchActivity extends BaseActivity implements AdapterView.O
                     startSearch();
                 }
             } else {
-                // On refusal this calls initBluetoothAdapter again, which calls enable() and shows
-                // the system prompt once more.
-                initBluetoothAdapter();
+                // On refusal Bluetooth stays off; the user can start again with the search button.
+                toast(getResources().getString(R.string.bluethooth_closed));
             }
         }
     }

@@ -96,6 +96,9 @@ public class SearchBluetoothNewActivity extends BaseActivity implements
             case R.id.img_arrow:
                 finish();
                 break;
+            case R.id.btn_search:
+                getInitPermission();
+                break;
         }
     }
 
@@ -222,17 +225,17 @@ public class SearchBluetoothNewActivity extends BaseActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3) {
-            // -1 is Activity.RESULT_OK. On refusal the adapter is still initialised; with
-            // Bluetooth still off that calls enable() and sends a second request under
-            // REQUEST_ENABLE_BT, which only code 3 handling here does not cover.
+        // Request code 3 and the REQUEST_ENABLE_BT prompt from initBluetoothAdapter are handled
+        // the same way. -1 is Activity.RESULT_OK.
+        if (requestCode == 3 || requestCode == REQUEST_ENABLE_BT) {
             if (resultCode == -1) {
                 initBluetoothAdapter();
                 if (mBluetoothAdapter.isEnabled()) {
                     startSearch();
                 }
             } else {
-                initBluetoothAdapter();
+                // On refusal Bluetooth stays off; the user can start again with the search button.
+                toast(getResources().getString(R.string.bluethooth_closed));
             }
         }
     }
