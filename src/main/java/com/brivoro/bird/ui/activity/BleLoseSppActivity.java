@@ -223,7 +223,7 @@ public class BleLoseSppActivity extends BaseActivity implements  ICommandCallbac
 
     /**
      * Turns the adapter on unconditionally. On Android 6.0+ LE scan results need location
-     * permission. When a rationale is due, only a toast is shown and no request is made.
+     * permission. When a rationale is due, a toast is shown before the request is made.
      */
     private void verifyIfRequestPermission() {
         // 6.0才用动态权限
@@ -234,6 +234,7 @@ public class BleLoseSppActivity extends BaseActivity implements  ICommandCallbac
                 // 没有权限，申请权限。
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     Toast.makeText(this, "只有允许访问位置才能搜索到蓝牙设备", Toast.LENGTH_SHORT).show();
+                    ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_ACCESS_COARSE_LOCATION);
                 } else {
                     ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_ACCESS_COARSE_LOCATION);
                 }
@@ -506,10 +507,17 @@ public class BleLoseSppActivity extends BaseActivity implements  ICommandCallbac
         if (mac_s.equalsIgnoreCase(mac) ) {
             // Setting bleName before calling lose() makes it connect instead of rescanning. Later
             // scan hits for the same device are ignored because the name is no longer empty.
-            // Scanning itself stops only in exitSpp.
+            // A device without a name stops the scan and connects directly; otherwise scanning
+            // itself stops only in exitSpp.
             if (bleName.isEmpty()) {
-                bleName = bluetoothDevice.getName();
-                lose(mac_s.toUpperCase());
+                String name = bluetoothDevice.getName();
+                bleName = name != null ? name : "";
+                if (bleName.isEmpty()) {
+                    cancelSearchBle();
+                    spp(mac_s.toUpperCase(), bleName);
+                } else {
+                    lose(mac_s.toUpperCase());
+                }
 
             }
 

@@ -1,5 +1,6 @@
 package com.brivoro.bird.ui.device;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import com.brivoro.bird.R;
@@ -13,6 +14,8 @@ import com.brivoro.bird.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.Arrays;
 
@@ -64,5 +67,23 @@ public class SwitchOffTest extends TrackerScreens {
         assertEquals(3, tracker.workMode());
         assertEquals("DRUID-M1_S", tracker.name());
         assertTrue(start.isFinishing());
+    }
+
+    /** A tracker first seen without its name is connected by its MAC; the link reads the name. */
+    @Test
+    public void scannedTrackerSeenWithoutItsNameIsPutInStorage() {
+        BleLoseActivity start = TestHost.open(BleLoseActivity.class, null);
+        start.findViewById(R.id.btn_scan).performClick();
+        scan(start, uuid(4) + "-" + mac(4).toLowerCase());
+        BleLoseSppActivity lose = open(start, BleLoseSppActivity.class);
+        lose.findViewById(R.id.btn_ble_lose_kucun).performClick();
+        tracker = TrackerDevice.mini(mac(4), uuid(4), 'A').install();
+        ShadowBluetoothDevice remote = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac(4)));
+        remote.setName(null);
+        tracker.advertise();
+        remote.setName(tracker.name());
+        TrackerDevice.settle();
+
+        assertEquals(3, tracker.workMode());
     }
 }
