@@ -149,6 +149,9 @@ public class OlderScreensTest extends TestHost {
         final ListView list = gps.findViewById(R.id.listView);
         TestHost.waitFor(() -> list.getAdapter().getCount() == 0);
         assertEquals(gps.getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
+        // the charts drop the earlier range's points
+        assertEquals(0, entries(gps, R.id.chart_voltage));
+        assertEquals(0, entries(gps, R.id.chart_sea_light));
     }
 
     @Test

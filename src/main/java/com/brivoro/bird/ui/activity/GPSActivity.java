@@ -21,6 +21,7 @@ import com.brivoro.bird.ui.activity.base.BaseActivity;
 import com.brivoro.bird.ui.adapter.GPSMyAdapter;
 import com.brivoro.bird.utils.DateTimeUtils;
 import com.brivoro.bird.utils.DateUtils;
+import com.brivoro.bird.utils.JSON;
 import com.brivoro.bird.utils.JSONUtils;
 import com.brivoro.bird.utils.StringUtils;
 import com.github.mikephil.charting.charts.LineChart;
@@ -218,8 +219,8 @@ public class GPSActivity extends BaseActivity implements OnChartValueSelectedLis
         public void onSucceed(int what, Response<String> response) {
             //响应码
             int responseCode = response.getHeaders().getResponseCode();
-            // Only a 200 response changes what is shown. Other codes and failed requests leave the
-            // previous charts and list untouched.
+            // Only a 200 response changes the charts and list. Other codes and failed requests show
+            // the error.
             if (responseCode == 200) {
                 // HEAD responses carry no body, so there is nothing to parse.
                 if (RequestMethod.HEAD != response.request().getRequestMethod()) {// 不是HEAD请求。
@@ -230,15 +231,24 @@ public class GPSActivity extends BaseActivity implements OnChartValueSelectedLis
 
             } else {
                 String jsonStr = response.get();
+                showLoadError(JSON.j().baseparse(jsonStr).optString("message", getString(R.string.network_error)));
             }
 
         }
 
         @Override
         public void onFailed(int what, Response<String> response) {
-
+            showLoadError(getString(R.string.network_error));
         }
     };
+
+    private void showLoadError(String msg) {
+        toast(msg);
+        chart_voltage.setNoDataText(msg);
+        chart_voltage.invalidate();
+        chart_sea_light.setNoDataText(msg);
+        chart_sea_light.invalidate();
+    }
 
     /**
      * Replaces arrays with the records parsed from the response body and drops elements that
@@ -259,15 +269,17 @@ public class GPSActivity extends BaseActivity implements OnChartValueSelectedLis
                     isFirst = false;
                 }
             }
-            // The charts are redrawn only when at least one record parsed. If every element fails
-            // to parse, neither this branch nor the empty-result branch below runs, so the charts
-            // keep their earlier contents.
+            // The charts are redrawn only when at least one record parsed. Otherwise both charts
+            // are cleared so no earlier range stays on screen.
             if (arrays.size() > 0) {
                 setDataVoltage();
                 setDataLight();
+            } else {
+                chart_voltage.clear();
+                chart_sea_light.clear();
             }
             // This tests the raw array length, not the parsed count. The no-data text appears only
-            // while a chart holds no data, so a chart filled by an earlier range keeps drawing it.
+            // while a chart holds no data.
             if (jsonArray.length() == 0) {
                 toast(getString(R.string.no_more_data));
                 chart_voltage.setNoDataText(getResources().getString(R.string.no_more_data));
