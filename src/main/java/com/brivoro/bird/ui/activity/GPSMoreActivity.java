@@ -58,6 +58,7 @@ public class GPSMoreActivity extends BaseActivity implements AdapterView.OnItemC
      */
     private int startOffset = 0;
     private Request<String> request = null;
+    private boolean loading = false;
     public String deviceId;
     public static final String DEVICEID = "deviceId";
     public static final String MARK = "MARK";
@@ -123,6 +124,7 @@ public class GPSMoreActivity extends BaseActivity implements AdapterView.OnItemC
         // pages overlap or skip rows.
         request.setHeader("X-Result-Offset", "" + startOffset * 10);//偏移量  第一次0
         request.setHeader("X-Result-Sort", "-updated_at,-timestamp");//按更新时间、采集时间倒序排列
+        loading = true;
         CallServer.getRequestInstance().add(activity, 0, request, httpListener, false, false);
     }
 
@@ -133,6 +135,7 @@ public class GPSMoreActivity extends BaseActivity implements AdapterView.OnItemC
         request.setHeader("X-Result-Limit", "" + limit);//单次请求数量 默认10
         request.setHeader("X-Result-Offset", "" + startOffset * 10);//偏移量
         request.setHeader("X-Result-Sort", " -updated_at");//根据更新时间降序
+        loading = true;
         CallServer.getRequestInstance().add(activity, 0, request, httpListener, false, false);
     }
 
@@ -153,12 +156,14 @@ public class GPSMoreActivity extends BaseActivity implements AdapterView.OnItemC
                 JSON.j().baseparse(jsonSTr).optString("message");
             }
             // Runs for every response code, so the pull indicator always stops.
+            loading = false;
             listView.onRefreshComplete();
         }
 
         @Override
         public void onFailed(int what, Response<String> response) {
             // startOffset is left unchanged, so the next pull asks for the same page again.
+            loading = false;
             listView.onRefreshComplete();
         }
     };
@@ -265,7 +270,7 @@ public class GPSMoreActivity extends BaseActivity implements AdapterView.OnItemC
             if (totalItemCount < 4) {
                 return;
             }
-            if (lastItem == totalItemCount) {
+            if (lastItem == totalItemCount && !loading) {
                 // Fires only when the last child's bottom edge lines up with the list's bottom, so
                 // the last row must be fully shown.
                 if (listView.getBottom() == listView.getChildAt(listView.getChildCount() - 1).getBottom()) {
