@@ -93,7 +93,9 @@ public class GoOnOffDeals {
             intent.putExtra("TYPE", 3);
             intent.putExtra("DATA", data);
         }
-        mActivity.startActivity(intent);
+        if (intent != null) {
+            mActivity.startActivity(intent);
+        }
         mActivity.finish();
     }
 }

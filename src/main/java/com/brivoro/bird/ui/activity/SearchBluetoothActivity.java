@@ -195,7 +195,9 @@ public class SearchBluetoothActivity extends BaseActivity implements AdapterView
             intent.putExtra("data", true);
             intent.putExtra("qrcode", eventSearch);
         }
-        startActivity(intent);
+        if (intent != null) {
+            startActivity(intent);
+        }
         finish();
     }
 
