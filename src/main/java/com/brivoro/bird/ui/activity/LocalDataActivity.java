@@ -133,6 +133,8 @@ public class LocalDataActivity extends BaseActivity implements
 
 	public void getLocation(String lat, String lng, TextView tv_address) {
 		String URL;
+		final String key = lat + "," + lng;
+		tv_address.setTag(key);
 		if (lat.equals("0") && lng.equals("0")
 				|| lat.equals("200") && lng.equals("200")) {
 			tv_address
@@ -151,6 +153,9 @@ public class LocalDataActivity extends BaseActivity implements
 					new HttpListener<String>() {
 						@Override
 						public void onSucceed(int what, Response<String> response) {
+							if (!key.equals(tv_address.getTag())) {
+								return;
+							}
 							if (response.getHeaders().getResponseCode() == 200) {
 								if (RequestMethod.HEAD != response.request()
 										.getRequestMethod()) {
@@ -166,6 +171,9 @@ public class LocalDataActivity extends BaseActivity implements
 
 						@Override
 						public void onFailed(int what, Response<String> response) {
+							if (!key.equals(tv_address.getTag())) {
+								return;
+							}
 							tv_address.setText(DruidApp.mInstance
 									.getString(R.string.default_uid)); // 地址
 						}
@@ -180,7 +188,7 @@ public class LocalDataActivity extends BaseActivity implements
 					&& jsonObject.getString("status").equals("OK")) {
 				JSONArray jsonArray = jsonObject.getJSONArray("results");
 				if (jsonArray.length() > 0) {
-					JSONArray jsonArray_ = jsonArray.getJSONObject(2)
+					JSONArray jsonArray_ = jsonArray.getJSONObject(Math.min(2, jsonArray.length() - 1))
 							.getJSONArray("address_components");
 					String address = DruidApp.mInstance
 							.getString(R.string.default_uid); // 地址
@@ -269,6 +277,7 @@ public class LocalDataActivity extends BaseActivity implements
 			final double lat = Double.parseDouble(itemData.latitude);
 			final double lng = Double.parseDouble(itemData.longitude);
 			if (lat == 200 && lng == 200) {
+				tv_address.setTag(null);
 				tv_address.setTextColor(getResources().getColor(
 						R.color.tips_red));
 				tv_address
