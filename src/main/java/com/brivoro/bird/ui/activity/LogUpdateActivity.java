@@ -156,6 +156,11 @@ public class LogUpdateActivity extends BaseActivity implements AdapterView.OnIte
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (REQUEST_CODE_PERMISSION == requestCode) {
 
+            // An interrupted request delivers no results.
+            if (grantResults.length == 0) {
+                mPtrFrame.refreshComplete();
+                return;
+            }
             // Only one permission is requested, so the first result is the only one.
             switch (grantResults[0]) {
                 case PackageManager.PERMISSION_GRANTED:
@@ -170,6 +175,7 @@ public class LogUpdateActivity extends BaseActivity implements AdapterView.OnIte
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
                     } else {
                         if (!isSecondRequest) {
+                            mPtrFrame.refreshComplete();
                             toast(getString(R.string.file_tips));
                             getAppDetailSettingIntent(activity);
                         }
@@ -187,6 +193,8 @@ public class LogUpdateActivity extends BaseActivity implements AdapterView.OnIte
             // one.
             DownloadRequest mDownloadRequest = NoHttp.createDownloadRequest(HttpServer.DownAPKLog(), SDCardUtils.PHOTOPATHFOM, "VXBkYXRlX0xvZw==", true, true);
             CallServer.getDownloadInstance().add(0, mDownloadRequest, downloadListener);
+        } else {
+            mPtrFrame.refreshComplete();
         }
     }
 
@@ -238,6 +246,7 @@ public class LogUpdateActivity extends BaseActivity implements AdapterView.OnIte
 
         @Override
         public void onDownloadError(int what, Exception exception) {
+            mPtrFrame.refreshComplete();
         }
 
         @Override
