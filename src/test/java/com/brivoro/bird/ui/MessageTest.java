@@ -88,5 +88,8 @@ public class MessageTest extends TestHost {
         assertNull(TestHost.server().store().message(first.id));
         assertNotNull(list.getItemAtPosition(1));
         assertFalse(first.id.equals(((MessageInfo) list.getItemAtPosition(1)).id));
+        // the next page starts after the rows still shown, so no message is skipped
+        assertTrue(ptr.performPullUp());
+        TestHost.waitFor(() -> !ptr.isRefreshing() && StartTest.rows(list) == Math.min(20, total) - 1);
     }
 }

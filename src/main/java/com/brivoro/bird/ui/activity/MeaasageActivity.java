@@ -64,7 +64,7 @@ public class MeaasageActivity extends BaseActivity{
     private int count=0;
     private static final int limit = 10;
     /**
-     * Number of pages already loaded. requestHttp turns it into the offset header, and handleData
+     * Number of pages already loaded. At 0 requestHttp asks for the first page, and handleData
      * advances it after each parsed response.
      */
     private int startOffset = 0;
@@ -77,6 +77,14 @@ public class MeaasageActivity extends BaseActivity{
      * Row index of the pending swipe delete, read by deleteListener when the server answers.
      */
     private int position;
+    /**
+     * True while a list request is in flight, so scrolling does not queue the same page again.
+     */
+    private boolean loading=false;
+    /**
+     * Set when a page comes back empty; stops scroll loading until the next pull-down.
+     */
+    private boolean noMore=false;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -305,7 +313,7 @@ public class MeaasageActivity extends BaseActivity{
             int lastItem = firstVisibleItem + visibleItemCount;
             // Lists shorter than 4 rows never load more from scrolling. The bottom check below
             // also requires the last row to be fully shown, not just visible.
-            if (totalItemCount >= 4 && lastItem == totalItemCount) {
+            if (!loading && !noMore && totalItemCount >= 4 && lastItem == totalItemCount) {
                 View lastItemView = listView.getChildAt(listView.getChildCount() - 1);
                 if (listView.getBottom()==lastItemView.getBottom()) {
                     // startOffset is not reset, so this loads the next page.
@@ -338,9 +346,10 @@ public class MeaasageActivity extends BaseActivity{
         request= NoHttp.createStringRequest(url, RequestMethod.GET);
         request.setHeader("X-Druid-Authentication", DruidApp.mInstance.token());
         request.setHeader("X-Result-Limit",""+limit);
-        // The offset counts messages: startOffset pages of 10. After two pages startOffset is 2
-        // and the offset is 20. The literal 10 has to match limit.
-        request.setHeader("X-Result-Offset",""+startOffset*10);
+        // The offset counts messages already shown, so rows deleted locally are not skipped. A
+        // reload (startOffset 0) starts at 0.
+        request.setHeader("X-Result-Offset",""+(startOffset==0 ? 0 : arrays.size()));
+        loading=true;
         request.setHeader("X-Result-Sort","-timestamp");
         CallServer.getRequestInstance().add(activity, 0, request, httpListener, false,false);
     }
@@ -350,6 +359,7 @@ public class MeaasageActivity extends BaseActivity{
         public void onPullDownToRefresh(PullToRefreshBase refreshView) {
             // Do work to refresh the list here.
             need=true;
+            noMore=false;
             // Resetting before the request makes handleData clear arrays, and need makes the
             // response refresh count.
             startOffset=0;
@@ -388,11 +398,13 @@ public class MeaasageActivity extends BaseActivity{
 
             // Runs after every handled success so the refresh indicator stops; onFailed does the
             // same.
+            loading=false;
             listView.onRefreshComplete();
         }
 
         @Override
         public void onFailed(int what, Response<String> response) {
+            loading=false;
             listView.onRefreshComplete();
         }
     };
@@ -478,10 +490,10 @@ public class MeaasageActivity extends BaseActivity{
 
             adapter.notifyDataSetChanged();
 
-            // Advances even for an empty page, so a later load asks for the offset past it.
+            // Advances even for an empty page; an empty page also stops scroll loading.
             startOffset++;
             if(jsonArray.length()==0)
-            return;
+            noMore=true;
 
 
         } catch (JSONException e) {
