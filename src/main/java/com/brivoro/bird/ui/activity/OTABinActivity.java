@@ -230,6 +230,7 @@ public class OTABinActivity extends BaseActivity implements AdapterView.OnItemCl
             }
             // needDownload is read from each entry after this call.
             SDCardUtils.checkLocalBin(allBeans);
+            files.clear();
             for (int i = 0; i < allBeans.size(); i++) {
                 FirmwareInfo firmwareInfo = allBeans.get(i);
                 // The token is URL-encoded because it travels in the query string. The
@@ -376,11 +377,13 @@ public class OTABinActivity extends BaseActivity implements AdapterView.OnItemCl
             case 2:
                 //下载完成
                 FileBean fileBean2 = (FileBean) eventMessage.getObject();
-                // This relies on getId being the allBeans position when the download started. The
-                // list must not be reordered or shortened while downloads are running.
-                FirmwareInfo info = allBeans.get(fileBean2.getId());
-                Toast.makeText(this, "V" + info.firmware_version + "已下载完成",
-                        Toast.LENGTH_SHORT).show();
+                // This relies on getId being the allBeans position when the download started. If
+                // the list has since become shorter, the toast is skipped.
+                if (fileBean2.getId() < allBeans.size()) {
+                    FirmwareInfo info = allBeans.get(fileBean2.getId());
+                    Toast.makeText(this, "V" + info.firmware_version + "已下载完成",
+                            Toast.LENGTH_SHORT).show();
+                }
 
                 adapter.updateProgress(fileBean2);
                 Log.w("已下载完成", "fileBean:" + fileBean2.toString());
