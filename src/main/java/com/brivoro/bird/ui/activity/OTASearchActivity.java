@@ -56,8 +56,8 @@ public class OTASearchActivity extends BaseActivity implements AdapterView.OnIte
     private List<BluetoothDevice> datasetDiscoveriesDevices = new ArrayList<>();
     private ListView lv_discovery_devices;
     /**
-     * Read once in initData and not updated here. When Bluetooth is switched on later, the
-     * STATE_ON broadcast starts discovery instead.
+     * Read in initData and again on every search tap. When Bluetooth is switched on from the
+     * enable dialog, the STATE_ON broadcast starts discovery.
      */
     private boolean isEnable = false;
     /**
@@ -132,6 +132,7 @@ public class OTASearchActivity extends BaseActivity implements AdapterView.OnIte
     }
 
     private void beginSearchBluetooth() {
+        isEnable = isBlueToothEnable();
         if (isEnable) {
             startDiscoveryBluetooth();
         } else {
@@ -424,7 +425,7 @@ public class OTASearchActivity extends BaseActivity implements AdapterView.OnIte
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (REQUEST_CODE_PERMISSION == requestCode) {
+        if (REQUEST_CODE_PERMISSION == requestCode && grantResults.length > 0) {
             // If the rationale flag is true, the user denied without blocking, so the request is
             // repeated. Otherwise further prompts are blocked and the app settings page is opened
             // instead.
