@@ -102,6 +102,7 @@ public class QrCodeActivity extends BaseActivity {
 			flag = true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return flag;
 		}
 		
 		try {
