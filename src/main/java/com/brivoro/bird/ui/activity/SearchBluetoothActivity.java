@@ -114,8 +114,8 @@ public class SearchBluetoothActivity extends BaseActivity implements AdapterView
         // bluetoothAdapter.
         initPermission();
         initBluetooth();
-        // Read only once here. After the user turns Bluetooth on, discovery is started by the
-        // STATE_ON broadcast rather than by this flag.
+        // Read here and again on every search tap. After the user turns Bluetooth on, discovery
+        // is started by the STATE_ON broadcast rather than by this flag.
         isEnable = isBlueToothEnable();
     }
 
@@ -147,6 +147,7 @@ public class SearchBluetoothActivity extends BaseActivity implements AdapterView
     }
 
     private void beginSearchBluetooth() {
+        isEnable = isBlueToothEnable();
         if (isEnable) {
             startDiscoveryBluetooth();
         } else {
@@ -353,7 +354,7 @@ public class SearchBluetoothActivity extends BaseActivity implements AdapterView
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (REQUEST_CODE_PERMISSION == requestCode) {
+        if (REQUEST_CODE_PERMISSION == requestCode && grantResults.length > 0) {
             // Only the first result is read, since only one permission is requested.
             switch (grantResults[0]) {
                 case PackageManager.PERMISSION_GRANTED: {
