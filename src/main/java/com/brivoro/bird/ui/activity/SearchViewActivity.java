@@ -35,6 +35,10 @@ public class SearchViewActivity extends BaseActivity implements AdapterView.OnIt
      * Checked before each live lookup; set back to true whenever the field is touched.
      */
     private boolean isEdit = true;
+    /**
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     */
+    private int lookupSeq = 0;
     @Override
     protected void initView(Bundle savedInstanceState) {
         View mView = View.inflate(activity, R.layout.activity_search_view, null);
@@ -62,11 +66,12 @@ public class SearchViewActivity extends BaseActivity implements AdapterView.OnIt
                 // empty and hides the list.
                 String mInput = et_search.getText().toString().trim();
                 if (mInput.length() == 0) {
+                    lookupSeq++;
                     clearAdapter(false);
                 } else {
                     if (isEdit) {
                         // Every change starts a new lookup. On a parallel executor, results may
-                        // arrive out of order, and the last one to finish sets the list.
+                        // arrive out of order, and only the latest lookup sets the list.
                         onResult(mInput);
                     }
                 }
@@ -121,9 +126,13 @@ public class SearchViewActivity extends BaseActivity implements AdapterView.OnIt
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void onResult(String input) {
+        final int seq = ++lookupSeq;
         DeviceKeyTask.IDeviceKeyTask task = new DeviceKeyTask.IDeviceKeyTask() {
             @Override
             public void successKey(ArrayList<DeviceInfo> data) {
+                if (seq != lookupSeq) {
+                    return;
+                }
                 // An empty result leaves the previous list on screen.
                 if (data.size() > 0) {
                         listview.setVisibility(View.VISIBLE);
@@ -134,6 +143,9 @@ public class SearchViewActivity extends BaseActivity implements AdapterView.OnIt
 
             @Override
             public void failedKey() {
+                if (seq != lookupSeq) {
+                    return;
+                }
                 clearAdapter(false);
             }
         };

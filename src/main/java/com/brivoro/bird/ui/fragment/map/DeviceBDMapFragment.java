@@ -118,6 +118,10 @@ public class DeviceBDMapFragment extends BaseDruidFragment implements BaiduMap.O
     private ProgressBar progressbar;
     private boolean isEdit = true;
     /**
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     */
+    private int lookupSeq = 0;
+    /**
      * Static, so the arrow texture is loaded once when the class initialises and is shared by all
      * instances.
      */
@@ -432,6 +436,7 @@ public class DeviceBDMapFragment extends BaseDruidFragment implements BaiduMap.O
                 // as empty and clears the list.
                 String text = et_search.getText().toString().trim();
                 if (text.length() == 0) {
+                    lookupSeq++;
                     clearAdapter(false);
                     img_close.setVisibility(View.GONE);
                 } else {
@@ -515,9 +520,13 @@ public class DeviceBDMapFragment extends BaseDruidFragment implements BaiduMap.O
     * */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void onResult(String input) {
+        final int seq = ++lookupSeq;
         DeviceKeyTask.IDeviceKeyTask iDeviceKeyTask = new DeviceKeyTask.IDeviceKeyTask() {
             @Override
             public void successKey(ArrayList<DeviceInfo> data) {
+                if (seq != lookupSeq) {
+                    return;
+                }
                 // An empty result keeps whatever list is already shown.
                 if (data.size() > 0) {
                     listview.setVisibility(View.VISIBLE);
