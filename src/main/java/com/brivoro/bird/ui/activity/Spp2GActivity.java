@@ -118,6 +118,10 @@ public class Spp2GActivity extends BaseActivity {
      */
     private boolean isActive = false;
     private EventSearch eventSearch;
+    /**
+     * MAC of the device last asked to connect, from the EventSearch extra or the in-screen scan.
+     */
+    private String mMac;
     private boolean isBluetooth = false;
 
     @Override
@@ -201,6 +205,7 @@ public class Spp2GActivity extends BaseActivity {
         if (getIntent().hasExtra(DATA)) {
             isBluetooth = getIntent().getBooleanExtra(DATA, false);
             eventSearch = (EventSearch) getIntent().getSerializableExtra(QRCODE);
+            mMac = eventSearch.mac;
             spp(eventSearch.mac, eventSearch.mark);
         }
     }
@@ -327,7 +332,8 @@ public class Spp2GActivity extends BaseActivity {
             uid = QrUtils.onParseID(broadcastID);
             mCurrentId = uid;
             mUid.setText(uid);
-            startConnect(QrUtils.onParseMac(broadcastID));
+            mMac = QrUtils.onParseMac(broadcastID);
+            startConnect(mMac);
         }
     }
 
@@ -741,8 +747,8 @@ public class Spp2GActivity extends BaseActivity {
     }
 
     private void saveUploadSetting() {
-        // The upload uses the MAC from the EventSearch extra read in sppByBluetooth().
-        UploadSettingTask task = new UploadSettingTask(setting, eventSearch.mac);
+        // The upload uses the MAC from the EventSearch extra or from the in-screen scan.
+        UploadSettingTask task = new UploadSettingTask(setting, mMac);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -774,6 +780,8 @@ public class Spp2GActivity extends BaseActivity {
     }
 
     private void exitSpp() {
+        mHandler.removeCallbacks(mPointRunnalbe);
+        mHandler.removeCallbacks(mCountRunnable);
         // Disconnect and stop the service only when it is running; the activity finishes either
         // way.
         if (bt.isServiceAvailable()) {
