@@ -1300,6 +1300,8 @@ public class SppActivity extends BaseActivity implements ICommandCallback, IConn
      * Stops the link and any LE scan before finishing, so no callback reaches a finished activity.
      */
     private void exitSpp() {
+        mHandler.removeCallbacks(mPointRunnalbe);
+        mHandler.removeCallbacks(mCountRunnable);
         if (bt != null) {
             bt.disconnect();
             bt.close();
@@ -1409,7 +1411,7 @@ public class SppActivity extends BaseActivity implements ICommandCallback, IConn
         String mac = bluetoothDevice.getAddress();
         // Connects only to the MAC from the launch intent. Filling bleName makes every later scan
         // hit for it a no-op, so connect runs once; the scan keeps running until cancelSearchBle.
-        if (mac.equalsIgnoreCase(eventSearch.mac) && bleName.isEmpty()) {
+        if (mac.equalsIgnoreCase(eventSearch.mac) && "".equals(bleName)) {
             bleName = bluetoothDevice.getName();
             startConnect(mac.toUpperCase(), bluetoothDevice.getName());
 
