@@ -367,7 +367,9 @@ public class Tracker1Activity extends BaseActivity {
         Intent intent = new Intent(activity,SettingActivity.class);
         intent.putExtra("auth",auth);
         intent.putExtra("data",deviceId);
-        intent.putExtra("FIRM_VERSION",deviceInfo.firmware_version);
+        if (deviceInfo != null) {
+            intent.putExtra("FIRM_VERSION",deviceInfo.firmware_version);
+        }
         startActivity(intent);
     }
 
