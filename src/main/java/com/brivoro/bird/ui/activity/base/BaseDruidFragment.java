@@ -320,7 +320,7 @@ public abstract class BaseDruidFragment extends Fragment {
                 curPosition = index;
                 ll_time_week.setBackgroundResource(R.drawable.shape_time_bar_center_selected);
                 tv_time_week.setTextColor(getResources().getColor(R.color.white));
-                iChartTimeBar.chooseTimeChart(isFirstEnterWeek, index, weekISOTime_Start);
+                iChartTimeBar.chooseTimeChart(isFirstEnterWeek, index, weekISOTime_Center);
 
                 isFirstEnterWeek = false;
                 setArrowTimeStyle(1);
@@ -363,6 +363,7 @@ public abstract class BaseDruidFragment extends Fragment {
                     weekTime_Start = TimeBarSelectUtils.getDayAndWeekPreChartTime(weekTime_Center, -7);
 
                     iChartTimeBar.chooseTimeChart(isFirstEnterWeek, curPosition, weekISOTime_Center);
+                    tv_select_time.setText(weekTime_Start + getResources().getString(R.string.time_to) + weekTime_Center);
                     break;
                 case 2:
                     monthTime_Start = TimeBarSelectUtils.getMonthPreChartTime(monthTime_Start, -1);
@@ -425,6 +426,7 @@ public abstract class BaseDruidFragment extends Fragment {
                         weekTime_Center = TimeBarSelectUtils.getDayAndWeekPreChartTime(weekTime_Center, 7);
 
                         iChartTimeBar.chooseTimeChart(isFirstEnterWeek, curPosition, weekISOTime_Center);
+                        tv_select_time.setText(weekTime_Start + getResources().getString(R.string.time_to) + weekTime_Center);
                     } else {
                         isWeekRightEnable = false;
                         img_time_select_right.setImageResource(R.drawable.icon_time_select_right_unenable);
