@@ -33,9 +33,9 @@ public class AdapterFenceList extends BaseRecyclerAdapter implements View.OnClic
         } else {
             FenceDetailsInfo info = (FenceDetailsInfo) item;
             holder.setText(R.id.tv_fence_name, info.area_name);
-            // The count is the size of device_id, so that list must be non-null here; msg_type is
+            // The count is the size of device_id, or 0 when that list is null; msg_type is
             // shown as its raw value.
-            holder.setText(R.id.tv_device_count, context.getString(R.string.device_num) + " " + info.device_id.size() + "");
+            holder.setText(R.id.tv_device_count, context.getString(R.string.device_num) + " " + (info.device_id == null ? 0 : info.device_id.size()) + "");
             holder.setText(R.id.tv_msg_type, context.getString(R.string.msg_type_) + " " + info.msg_type);
         }
     }
