@@ -120,7 +120,13 @@ public class AdapterFirmWares extends BaseAdapter {
             }
             mHolder.tv_firmware_name.setText(firmware_name);
             if (needDownload) {
-                mHolder.progressBar.setProgress(0);
+                long total = 0;
+                long finished = 0;
+                for (FileBean fb : fileBeans) {
+                    total += fb.getLength();
+                    finished += fb.getFinished();
+                }
+                mHolder.progressBar.setProgress(total > 0 ? (int) (finished * 100 / total) : 0);
                 mHolder.tv_done.setVisibility(View.GONE);
                 mHolder.tv_undone.setVisibility(View.VISIBLE);
             } else {
