@@ -314,7 +314,7 @@ public class AdapterHome extends BaseAdapter {
                 if (status.equals("OK")) {
                     JSONArray jsonArray = jsonObject.getJSONArray("results");
                     if (jsonArray.length() > 0) {
-                        JSONArray jsonArray_ = jsonArray.getJSONObject(2).getJSONArray("address_components");
+                        JSONArray jsonArray_ = jsonArray.getJSONObject(Math.min(2, jsonArray.length() - 1)).getJSONArray("address_components");
                         String address = DruidApp.mInstance.getString(R.string.default_uid);
                         // With more than two components, the long_name values of the last three
                         // are joined with commas. For the sample above, that gives
