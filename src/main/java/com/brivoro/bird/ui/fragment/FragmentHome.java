@@ -161,6 +161,9 @@ public class FragmentHome extends BaseDruidFragment implements
             case R.id.test:
                 intent = new Intent(activity, Tracker1Activity.class);
                 break;
+            case R.id.ll_localup:
+                alertUpload();
+                break;
             default:
                 break;
         }
