@@ -102,6 +102,7 @@ public class FragmentHomeSwipe extends BaseDruidFragment implements View.OnClick
     private String count = "0";
     private AdapterHome adapter;
     private boolean isFirst = true;
+    private boolean isLoading = false;
 
     private PullToRefreshBase.OnRefreshListener2 onRefreshListener = new PullToRefreshBase.OnRefreshListener2() {
 
@@ -148,10 +149,12 @@ public class FragmentHomeSwipe extends BaseDruidFragment implements View.OnClick
             }
             // The refresh indicator is stopped on every success callback, including non-200 and
             // HEAD responses, so it never stays spinning.
+            isLoading = false;
             listView.onRefreshComplete();
         }
 
         public void onFailed(int what, Response<String> response) {
+            isLoading = false;
             listView.onRefreshComplete();
         }
 
@@ -400,9 +403,9 @@ public class FragmentHomeSwipe extends BaseDruidFragment implements View.OnClick
                 View lastItemView = listView.getChildAt(lastItemIndex);
                 int bottomEdge = lastItemView.getBottom();
                 int bottomOfScreenEdge = listView.getBottom();
-                // This check can pass on several scroll callbacks in a row, and each one sends a
-                // request for the current startOffset.
-                if (bottomEdge == bottomOfScreenEdge) {
+                // This check can pass on several scroll callbacks in a row, so a request is sent
+                // only when none is already pending.
+                if (bottomEdge == bottomOfScreenEdge && !isLoading) {
                     // 已经滑动到底部
 
                     updateData(startOffset);
@@ -423,6 +426,7 @@ public class FragmentHomeSwipe extends BaseDruidFragment implements View.OnClick
             getDeviceCacheList();
         }
 
+        isLoading = true;
         listView.getLoadingLayoutProxy().setLastUpdatedLabel(DateTimeUtils.getListTime());
         request = NoHttp.createStringRequest(HttpServer.DeviceList(), RequestMethod.GET);
         request.setHeader("X-Druid-Authentication", DruidApp.mInstance.token());
