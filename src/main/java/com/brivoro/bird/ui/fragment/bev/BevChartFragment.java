@@ -869,7 +869,6 @@ public class BevChartFragment extends BaseDruidFragment implements IChartTimeBar
                             String localTime_end = TimeBarSelectUtils.utc2LocalZoomYearMonthDate(timestamp_end);
 
                             weekTime_End = localTime_end;
-                            weekTime_Start = weekTime_End;
                             weekISOTime_End = TimeBarSelectUtils.getWeekChartTimeToday(weekTime_End, 0);
 
                             weekTime_Center = localTime_end;
