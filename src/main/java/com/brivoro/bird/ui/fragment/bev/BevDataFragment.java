@@ -261,7 +261,6 @@ public class BevDataFragment extends BaseDruidFragment implements IChartTimeBar,
                             String localTime_end = TimeBarSelectUtils.utc2LocalZoomYearMonthDate(timestamp_end);
 
                             weekTime_End = localTime_end;
-                            weekTime_Start = localTime_end;
                             weekISOTime_End = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
                             weekTime_Center = localTime_end;
                             weekISOTime_Center = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
