@@ -265,7 +265,6 @@ public class EnvDataFragment extends BaseDruidFragment implements IChartTimeBar,
                             String timestamp_end = datas.get(datas.size() - 1).timestamp;
                             String localTime_end = TimeBarSelectUtils.utc2LocalZoomYearMonthDate(timestamp_end);
                             weekTime_End = localTime_end;
-                            weekTime_Start = localTime_end;
                             weekISOTime_End = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
                             weekTime_Center = localTime_end;
                             weekISOTime_Center = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
