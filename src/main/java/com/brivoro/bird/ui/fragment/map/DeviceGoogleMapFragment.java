@@ -260,6 +260,7 @@ public class DeviceGoogleMapFragment extends BaseDruidFragment implements OnMapR
             }
         }
         mClusterManager.addItems(items);
+        mClusterManager.cluster();
 
         // The camera moves only for two or more devices; with zero or one it stays where it is.
         // The centre is the middle element, e.g. index 2 for both 4 and 5 devices.
@@ -454,6 +455,10 @@ public class DeviceGoogleMapFragment extends BaseDruidFragment implements OnMapR
     private ImageView img_tip;
     private ProgressBar progressbar;
     private boolean isEdit = true;
+    /**
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     */
+    private int lookupSeq = 0;
 
     private void initSearchDevice() {
         listview = (ListView) mView.findViewById(R.id.listview);
@@ -509,6 +514,7 @@ public class DeviceGoogleMapFragment extends BaseDruidFragment implements OnMapR
                 // icon. This also runs when img_close empties the field.
                 String stringe = et_search.getText().toString().trim();
                 if (stringe.length() == 0) {
+                    lookupSeq++;
                     clearAdapter(false);
                     showSearchView();
                     img_close.setVisibility(View.GONE);
@@ -585,9 +591,13 @@ public class DeviceGoogleMapFragment extends BaseDruidFragment implements OnMapR
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void onResult(String key) {
+        final int seq = ++lookupSeq;
         DeviceKeyTask.IDeviceKeyTask iDeviceKeyTask = new DeviceKeyTask.IDeviceKeyTask() {
             @Override
             public void successKey(ArrayList<DeviceInfo> arrays) {
+                if (seq != lookupSeq) {
+                    return;
+                }
                 // An empty result leaves the previous list and its visibility as they were.
                 if (arrays.size() > 0) {
                     listview.setVisibility(View.VISIBLE);
