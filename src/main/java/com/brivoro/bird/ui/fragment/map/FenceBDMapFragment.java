@@ -649,6 +649,7 @@ public class FenceBDMapFragment extends BaseDruidFragment implements BaiduMap.On
                     deviceInfos.add(deviceInfo);
                 }
             }
+            ArrayList<BDMarker> deviceMarkers = new ArrayList<>();
             for (int j = 0; j < deviceInfos.size(); j++) {
                 GPSInfo gps = new GPSInfo();
                 DeviceInfo deviceInfo = deviceInfos.get(j);
@@ -673,11 +674,13 @@ public class FenceBDMapFragment extends BaseDruidFragment implements BaiduMap.On
                     markerItem.icon = R.drawable.list_favorite_icon;
                     markerItem.latLng = latLng;
                     markerItem.object = gps;
-                    items.add(new BDMarker(markerItem));
+                    BDMarker deviceMarker = new BDMarker(markerItem);
+                    items.add(deviceMarker);
+                    deviceMarkers.add(deviceMarker);
                 }
             }
             // Markers are handed to the cluster manager once after the loop, not per device.
-            mClusterManager.addItems(items);
+            mClusterManager.addItems(deviceMarkers);
             mMapView.invalidate();
 
         } catch (JSONException e) {
