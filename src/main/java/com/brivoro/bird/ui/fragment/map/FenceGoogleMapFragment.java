@@ -400,8 +400,8 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
     }
 
     /**
-     * items keeps every marker added since the fragment was created, and the whole list is handed
-     * to the cluster manager on each call.
+     * items keeps every marker added since the map was last cleared, and only the new marker is
+     * handed to the cluster manager on each call.
      */
     private void addMarker(LatLng latLng,
                            GPSInfo gpsInfo
@@ -411,8 +411,9 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
         markerItem.icon = R.drawable.list_favorite_icon;
         markerItem.latLng = latLng;
         markerItem.object = gpsInfo;
-        items.add(new GoogleMarker(markerItem));
-        mClusterManager.addItems(items);
+        GoogleMarker marker = new GoogleMarker(markerItem);
+        items.add(marker);
+        mClusterManager.addItem(marker);
     }
 
     /**
@@ -485,6 +486,7 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
         // afterwards to redraw them. The refetch runs even when the map is not ready yet.
         if (mMap != null) {
             mClusterManager.clearItems();
+            items.clear();
             mClusterManager.getClusterMarkerCollection().clear();
             mClusterManager.getMarkerCollection().clear();
             mMap.clear();
@@ -724,9 +726,11 @@ public class FenceGoogleMapFragment extends BaseDruidFragment implements OnMapRe
                     }
                     if(info.type.equals("Round")){
 
-                        // The circle centre is passed to zoomFence unconverted.
-                        LatLng center = new LatLng(info.center_[0],info.center_[1]);
-                        zoomFence(center,info.distance);
+                        // The circle centre is converted the same way as the drawn circle.
+                        LatLng center = validePositionLatLng(info.center_[0],info.center_[1]);
+                        if (center != null) {
+                            zoomFence(center,info.distance);
+                        }
                     }
                 }
 
