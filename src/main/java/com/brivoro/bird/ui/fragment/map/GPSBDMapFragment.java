@@ -58,6 +58,8 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
      */
     private static final BitmapDescriptor mRedTexture = BitmapDescriptorFactory.fromAsset("icon_road_blue_arrow.png");
     public static String deviceId;
+    private static final String ARG_DEVICE_ID = "device_id";
+    private String mDeviceId;
     private View mView;
     private MapPointController mapPointController;
     private MapView mMapView;
@@ -75,10 +77,13 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
     private TextView tv_map_complete, tv_map_line;
 
     public static GPSBDMapFragment newInstance(String id) {
-        // The id goes into a static field read by addGPSMapData and onClick, so it holds whichever
-        // id was passed most recently.
+        // The static field holds whichever id was passed most recently; addGPSMapData and onClick
+        // read this instance's own id, kept in its arguments.
         deviceId = id;
         GPSBDMapFragment gpsBDMapFragment = new GPSBDMapFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_DEVICE_ID, id);
+        gpsBDMapFragment.setArguments(args);
         return gpsBDMapFragment;
     }
 
@@ -120,6 +125,7 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
     @Override
     protected void initData(boolean hasRestoreInstance) {
         initPopWindow();
+        mDeviceId = getArguments() != null ? getArguments().getString(ARG_DEVICE_ID) : deviceId;
         ms = new MapStatus.Builder().target(center).zoom(ZOOM).build();
         // mMapView must already be found in initView; the controller, clusters and first request
         // wait for onMapLoaded.
@@ -233,7 +239,7 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
         // Null until onMapLoaded, so a request asked for before the map loads is dropped, not
         // queued.
         if (mapPointController != null) {
-            mapPointController.getGPSInfos(deviceId, isCompleteMap);
+            mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
         }
     }
 
@@ -299,10 +305,10 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
         // even with fewer than two valid points.
         addDirectionLine(points);
         // 有多个点的情况下
-        if (beans.size() > 1) {
+        if (points.size() > 1) {
             // Fits the camera to every valid point.
             mMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(bounds.build()));
-        } else if (beans.size() == 1 && !points.isEmpty()) {//整个轨迹只有一个点的情况
+        } else if (points.size() == 1) {//整个轨迹只有一个点的情况
             mapClickRefesh(points.get(0));
         } else {//没有GPS数据的轨迹
             T.centerToast(activity, activity.getResources().getString(R.string.no_tracker));
@@ -388,7 +394,7 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
                     isCompleteMap = true;
                     switchCompltetMapStyle();
                     if (mapPointController != null) {
-                        mapPointController.getGPSInfos(deviceId, isCompleteMap);
+                        mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
                     }
                 }
                 break;
@@ -398,7 +404,7 @@ public class GPSBDMapFragment extends BaseDruidFragment implements BaiduMap.OnMa
                     isCompleteMap = false;
                     switchCompltetMapStyle();
                     if (mapPointController != null) {
-                        mapPointController.getGPSInfos(deviceId, isCompleteMap);
+                        mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
                     }
                 }
                 break;
