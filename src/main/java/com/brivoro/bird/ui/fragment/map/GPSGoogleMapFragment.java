@@ -48,6 +48,8 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
 
     private boolean isCompleteMap = false;
     public static String deviceId;
+    private static final String ARG_DEVICE_ID = "device_id";
+    private String mDeviceId;
     private View mView;
     private MapView mMapView;
     private GoogleMap mMap;
@@ -62,12 +64,16 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
 
 
 	/**
-	 * deviceId is static, so every instance loads the device passed to the most recent newInstance
-	 * call.
+	 * The static deviceId holds the id passed to the most recent newInstance call; each instance
+	 * loads its own id, kept in its arguments.
 	 */
 	public static  GPSGoogleMapFragment newInstance(String mDeviceId) {
         deviceId = mDeviceId;
-        return new GPSGoogleMapFragment();
+        GPSGoogleMapFragment gpsGoogleMapFragment = new GPSGoogleMapFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_DEVICE_ID, mDeviceId);
+        gpsGoogleMapFragment.setArguments(args);
+        return gpsGoogleMapFragment;
     }
 
 	@Override
@@ -149,6 +155,7 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
         // or onClick do nothing before the map is ready, and results never arrive before mMap and
         // mClusterManager are set.
         mapPointController = new MapPointController(this);
+        mDeviceId = getArguments() != null ? getArguments().getString(ARG_DEVICE_ID) : deviceId;
         mMap = googleMap;
         confingMapUI();
         // The cluster manager must exist before addGPSData, since results are added to it.
@@ -265,7 +272,7 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
 
     private void addGPSMapData() {
         if (mapPointController != null){
-            mapPointController.getGPSInfos(deviceId, isCompleteMap);
+            mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
         }
     }
 
@@ -284,7 +291,7 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
                     switchCompltetMapStyle();
 
                     if (mapPointController != null){
-                        mapPointController.getGPSInfos(deviceId, isCompleteMap);
+                        mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
                     }
                 }
 				break;
@@ -294,7 +301,7 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
                     switchCompltetMapStyle();
 
                     if (mapPointController != null){
-                        mapPointController.getGPSInfos(deviceId, isCompleteMap);
+                        mapPointController.getGPSInfos(mDeviceId, isCompleteMap);
                     }
                 }
 				break;
@@ -373,7 +380,7 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
                 LatLng latlng = new LatLng(lat, lng);
 
                 // (200, 200) marks a point without a valid position
-                if (!(latlng.latitude == 200 && latlng.longitude == 200)) {
+                if (!(lat == 200 && lng == 200)) {
                     GoogleMarkerItem marker = new GoogleMarkerItem();
                     //add star and end icon
                     if (i == 0) {
@@ -396,10 +403,11 @@ public class GPSGoogleMapFragment extends BaseDruidFragment implements OnMapRead
             int centerPos = beans.size() / 2;
             GPSInfo centerGPSInfo = beans.get(centerPos);
             centerLatLng = new LatLng(centerGPSInfo.latitude, centerGPSInfo.longitude);
-            if ((centerLatLng.latitude == 200 && centerLatLng.longitude == 200)) {
+            if ((centerGPSInfo.latitude == 200 && centerGPSInfo.longitude == 200)) {
+                centerLatLng = null;
                 for (int i = 0; i < beans.size(); i++) {
                     GPSInfo gpsInfo = beans.get(i);
-                    if (!(centerLatLng.latitude == 200 && centerLatLng.longitude == 200)) {
+                    if (!(gpsInfo.latitude == 200 && gpsInfo.longitude == 200)) {
                         centerLatLng = new LatLng(gpsInfo.latitude, gpsInfo.longitude);
                     }
                 }
