@@ -63,6 +63,7 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
     private static ArrayList<DeviceInfo> deviceInfos;
     private JavaScriptObject javaScriptObject;
     private ArrayList<JSMarkerBean> jsonarrayList = new ArrayList<>();
+    private ArrayList<GPSInfo> shownGPSInfos;
 
     private EditText et_search;
     private ImageView img_close, img_tip;
@@ -174,8 +175,9 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
 
 
     private void addGPSMarker(ArrayList<GPSInfo> beans) {
-        // Keeps gpsInfos equal to the points being drawn, so markerClick can find them by id.
+        // Keeps gpsInfos and shownGPSInfos equal to the points being drawn, so markerClick can find them by id.
         gpsInfos = beans;
+        shownGPSInfos = beans;
         jsonarrayList.clear();
         for (int i = 0; i < beans.size(); i++) {
             JSMarkerBean jsMarkerBean = new JSMarkerBean();
@@ -267,8 +269,8 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
                     }
                 }
             } else {
-                if (gpsInfos != null) {
-                    for (GPSInfo gpsInfo : gpsInfos) {
+                if (shownGPSInfos != null) {
+                    for (GPSInfo gpsInfo : shownGPSInfos) {
                         if (gpsInfo.id.equals(jsMarkerBean.id)) {
                             mapItemDialog.setDataGPS(gpsInfo);
                             mapItemDialog.show();
@@ -382,6 +384,7 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
                 String text = et_search.getText().toString().trim();
                 // An empty box brings back the markers shown before the search.
                 if (text.length() == 0) {
+                    lookupSeq++;
                     clearAdapter(false);
                     showPreClusterer();
                     img_close.setVisibility(View.GONE);
@@ -490,13 +493,21 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
     }
 
     private boolean isEdit = true;
+    /**
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     */
+    private int lookupSeq = 0;
     private DeviceInfo currentDeviceInfo = null;
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void onResult(String input) {
+        final int seq = ++lookupSeq;
         DeviceKeyTask.IDeviceKeyTask iDeviceKeyTask = new DeviceKeyTask.IDeviceKeyTask() {
             @Override
             public void successKey(ArrayList<DeviceInfo> data) {
+                if (seq != lookupSeq) {
+                    return;
+                }
                 // An empty result leaves the current suggestion list unchanged.
                 if (data.size() > 0) {
                     listview.setVisibility(View.VISIBLE);
@@ -532,9 +543,10 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
 
     /**
      * Unlike addGPSMarker(ArrayList), this does not replace gpsInfos. A click on a search result
-     * is looked up in the earlier list.
+     * is looked up in shownGPSInfos.
      */
     private void addSearchGPSMarker(ArrayList<GPSInfo> beans) {
+        shownGPSInfos = beans;
         progressBar.setVisibility(View.VISIBLE);
         jsonarrayList.clear();
         for (int i = 0; i < beans.size(); i++) {
