@@ -207,16 +207,8 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
                 if (object instanceof GPSInfo) {
                     GPSInfo gpsInfo = (GPSInfo) object;
                     mapItemDialog.setDataGPS(gpsInfo);
-                    // Same point_location rule as addGPSMarker: 0 and 3 keep their coordinates,
-                    // other values are converted and written back into the object.
-                    if (gpsInfo.point_location != 0) {
-                        if (gpsInfo.point_location != 3) {
-                            double[] ll = LatLngTransformUtils.Latlng84_To_Gcj02(
-                                    gpsInfo.latitude, gpsInfo.longitude);
-                            gpsInfo.latitude = ll[0];
-                            gpsInfo.longitude = ll[1];
-                        }
-                    }
+                    // addGPSMarker already converted these coordinates and wrote them back, so
+                    // they are used as stored.
                     latLng = new LatLng(gpsInfo.latitude, gpsInfo.longitude);
                 }
                 if (object instanceof DeviceInfo) {
@@ -284,7 +276,7 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
             double lat = gpsInfo.latitude;
             double lng = gpsInfo.longitude;
             LatLng latLng = new LatLng(lat, lng);
-            if(latLng.latitude==200 && latLng.longitude == 200){
+            if(lat==200 && lng == 200){
             } else {
                 GoogleMarkerItem marker = new GoogleMarkerItem();
                 marker.icon = R.drawable.list_favorite_icon;
@@ -300,19 +292,14 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
         if (beans.size() == 1) {
             int n = beans.size() / 2;
             GPSInfo gps = beans.get(n);
-            if (gps.point_location != 0) {
-                if (gps.point_location != 3) {
-                    double[] ll = LatLngTransformUtils.Latlng84_To_Gcj02(gps.latitude, gps.longitude);
-                    gps.latitude = ll[0];
-                    gps.longitude = ll[1];
-                }
-            }
+            // The loop above already converted this entry and wrote it back.
             centerLatLng = new LatLng(gps.latitude, gps.longitude);
 
-            if (centerLatLng.latitude == 200 && centerLatLng.longitude == 200) {
+            if (gps.latitude == 200 && gps.longitude == 200) {
+                centerLatLng = null;
                 for (int i = 0; i < beans.size(); i++) {
                     gps = beans.get(i);
-                    if (centerLatLng.latitude == 200 && centerLatLng.longitude == 200) {
+                    if (gps.latitude == 200 && gps.longitude == 200) {
                     } else {
                         centerLatLng = new LatLng(gps.latitude, gps.longitude);
                     }
