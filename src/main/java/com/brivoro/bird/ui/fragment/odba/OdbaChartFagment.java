@@ -497,7 +497,7 @@ public class OdbaChartFagment extends BaseDruidFragment implements IChartTimeBar
                         if (datas.size() > 1) {
                             String timestamp_end = datas.get((datas.size() - 1)).timestamp;
                             String localTime_end = TimeBarSelectUtils.utc2LocalZoomYearMonthDate(timestamp_end);
-                            weekTime_End = weekTime_Start = localTime_end;
+                            weekTime_End = localTime_end;
                             weekISOTime_End = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
                             weekTime_Center = localTime_end;
                             weekISOTime_Center = TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
