@@ -255,7 +255,6 @@ public class OdbaDataFragment extends BaseDruidFragment implements IChartTimeBar
                             String localTime_end =
                                     TimeBarSelectUtils.utc2LocalZoomYearMonthDate(timestamp_end);
                             weekTime_End = localTime_end;
-                            weekTime_Start = localTime_end;
                             weekISOTime_End =
                                     TimeBarSelectUtils.getWeekChartTimeToday(localTime_end, 0);
 
