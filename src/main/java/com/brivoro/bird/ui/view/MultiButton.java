@@ -45,6 +45,7 @@ public class MultiButton extends RelativeLayout {
     public MultiButton(Context context) {
         super(context);
         this.context = context;
+        setAttributes(null);
     }
 
     private void setAttributes(AttributeSet attrs) {
