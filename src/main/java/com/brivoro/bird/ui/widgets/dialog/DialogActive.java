@@ -131,12 +131,12 @@ public class DialogActive extends Dialog {
                 case R.id.tv_cancel:
                     // The listener must be non-null; the callback runs before the dialog closes.
                     i.clickCancle();
-                    dialog.stop();
+                    stop();
                     break;
 
                 case R.id.tv_ok:
                     i.clickConfirm();
-                    dialog.stop();
+                    stop();
                     break;
 
 

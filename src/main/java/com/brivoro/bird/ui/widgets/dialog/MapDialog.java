@@ -108,21 +108,21 @@ public class MapDialog extends Dialog {
                     // The listener must be non-null, or this line throws after the setting is
                     // saved.
                     i.clickBaidu();
-                    dialog.stop();
+                    stop();
 
                     break;
 
                 case R.id.tv_osm:
                     DruidApp.mInstance.saveMapSetting(2);
                     i.clickOSM();
-                    dialog.stop();
+                    stop();
 
                     break;
 
                 case R.id.tv_google:
                     DruidApp.mInstance.saveMapSetting(0);
                     i.clickGoogle();
-                    dialog.stop();
+                    stop();
 
                     break;
 
