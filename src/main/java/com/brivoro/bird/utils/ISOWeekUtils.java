@@ -26,10 +26,10 @@ public class ISOWeekUtils {
             if (cl.get(Calendar.DAY_OF_WEEK) >= 6) {
                 calendar.setMinimalDaysInFirstWeek(Integer.valueOf(startDate.split("-")[2]));
             }
-            // This is the calendar year of the date, so a late-December day counted in week 1
-            // still reports that year.
-            yearWeek[0] = ((int) calendar.get(Calendar.YEAR));
+            // This is the year the week belongs to, so a late-December day counted in week 1
+            // reports the following year.
             int week = (calendar.get(Calendar.WEEK_OF_YEAR));
+            yearWeek[0] = ((int) calendar.get(Calendar.YEAR)) + (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER ? 1 : 0);
             yearWeek[1] = week;
         } catch (Exception e) {
 
