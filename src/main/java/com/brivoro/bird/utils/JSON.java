@@ -114,7 +114,7 @@ public class JSON<T> extends JSONBase {
                 }
             }
             int length = array.length();
-            if (length > 0){
+            if (length > 0 && len > 0){
                 buffer.append(",");
             }
             for (int i=0; i < length ; i++){
