@@ -229,7 +229,7 @@ public class JSONUtils {
 				gpsBean.firmware_version = jo_last_gps.optInt("firmware_version");
 				gpsBean.updated_at = jo_last_gps.optString("updated_at");
 				gpsBean.timestamp = jo_last_gps.optString("timestamp");
-				gpsBean.sms = jo_last_gps.optInt("mark");
+				gpsBean.sms = jo_last_gps.optInt("sms");
 				gpsBean.relative_altitude = jo_last_gps.optDouble("relative_altitude");
 				gpsBean.ground_altitude = jo_last_gps.optDouble("ground_altitude");
 				gpsBean.altitude = jo_last_gps.optDouble("altitude");
@@ -280,7 +280,7 @@ public class JSONUtils {
 				gpsBean.firmware_version = jo_last_gps.optInt("firmware_version");
 				gpsBean.updated_at = jo_last_gps.optString("updated_at");
 				gpsBean.timestamp = jo_last_gps.optString("timestamp");
-				gpsBean.sms = jo_last_gps.optInt("mark");
+				gpsBean.sms = jo_last_gps.optInt("sms");
 				gpsBean.relative_altitude = jo_last_gps.optDouble("relative_altitude");
 				gpsBean.ground_altitude = jo_last_gps.optDouble("ground_altitude");
 				gpsBean.altitude = jo_last_gps.optDouble("altitude");
