@@ -400,7 +400,7 @@ public class StringUtils {
 				
 			}
 			if(codeStr.contentEquals(tmpStr)){
-				codeStr.replace(tmpStr, CopyStr);
+				codeStr = codeStr.replace(tmpStr, CopyStr);
 				codeStr.toString().trim();
 			}			
 		}    
@@ -595,7 +595,7 @@ public class StringUtils {
 			s = intvl / 86400 + " days";
 		}else if(intvl == 604800){
 			s = "1 week";
-		}else if( intvl > 604800 && intvl < 3024000 ){
+		}else if( intvl > 604800 && intvl < 3024000 && intvl != 2678400 ){
 			s = intvl / 604800 + " weeks";
 		}else if(intvl == 2678400){
 			s = "1 month";

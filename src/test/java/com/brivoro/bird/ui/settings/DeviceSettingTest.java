@@ -74,6 +74,9 @@ public class DeviceSettingTest extends TestHost {
         assertEquals(env, text(again, R.id.tv_envfreq));
         assertEquals(loc, text(again, R.id.tv_locfreq));
         assertEquals(behavior.isChecked(), ((SwitchButton) again.findViewById(R.id.switch_behavior)).isChecked());
+
+        // the parser's month shows as a month, not as four weeks
+        assertEquals("1 month", interval(seconds("1 month")));
     }
 
     @Test
