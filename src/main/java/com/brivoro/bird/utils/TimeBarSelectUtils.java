@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 /**
@@ -86,8 +87,8 @@ public class TimeBarSelectUtils {
             } else if (flag == 1) {
                 int week_next = yearWeek[1] + flag;
                 int year = yearWeek[0];
-                // Every year is treated as having 53 weeks, so 2020W53 steps to 2021W01.
-                if (week_next > 53) {
+                // The last ISO week of the year steps to week 1 of the next, so 2020W53 steps to 2021W01.
+                if (week_next > isoWeeksInYear(yearWeek[0])) {
                     week_next = 1;
                     year = yearWeek[0] + 1;
                 }
@@ -98,9 +99,9 @@ public class TimeBarSelectUtils {
             } else if (flag == -1) {
                 int week_pre_ = yearWeek[1] + flag;
                 int year = yearWeek[0];
-                // Stepping back from week 1 always lands on week 53 of the previous year.
+                // Stepping back from week 1 lands on the last ISO week of the previous year.
                 if (week_pre_ < 1) {
-                    week_pre_ = 53;
+                    week_pre_ = isoWeeksInYear(yearWeek[0] - 1);
                     year = yearWeek[0] - 1;
                 }
                 String s = "" + week_pre_;
@@ -128,9 +129,9 @@ public class TimeBarSelectUtils {
                     int year = Integer.parseInt(split[0]);
                     int week = Integer.parseInt(split[1]);
                     if (flag == 1) {
-                        // Weeks at or above 53 wrap to week 1 of the next year, e.g. 2020W53 +1
-                        // gives 2021W01.
-                        if (week >= 53) {
+                        // Weeks at or past the last ISO week of the year wrap to week 1 of the next
+                        // year, e.g. 2020W53 +1 gives 2021W01.
+                        if (week >= isoWeeksInYear(year)) {
                             year = year + 1;
                             week = 1;
                         } else {
@@ -143,7 +144,7 @@ public class TimeBarSelectUtils {
                     } else if (flag == -1) {
                         if (week <= 1) {
                             year = year - 1;
-                            week = 53;
+                            week = isoWeeksInYear(year);
                         } else {
                             week = week - 1;
                         }
@@ -164,6 +165,15 @@ public class TimeBarSelectUtils {
 
         }
         return week_pre;
+    }
+
+    private static int isoWeeksInYear(int year) {
+        Calendar c = new GregorianCalendar();
+        c.clear();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
+        c.setMinimalDaysInFirstWeek(4);
+        c.set(year, Calendar.DECEMBER, 28);
+        return c.get(Calendar.WEEK_OF_YEAR);
     }
 
     //月切换时间改变

@@ -25,6 +25,7 @@ import com.brivoro.bird.ui.activity.GPSDetailActivity;
 import com.brivoro.bird.ui.activity.MapLocationActivity;
 import com.brivoro.bird.ui.activity.Tracker1Activity;
 import com.brivoro.bird.ui.fragment.env.EnvChartFragment;
+import com.brivoro.bird.utils.TimeBarSelectUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 
@@ -41,6 +42,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
+import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
@@ -273,7 +275,9 @@ public class AnalysisTest extends TestHost {
         String[] week = bar.weekISOTime_Center.split("W");
         step(chart, R.id.img_time_select_left);
         String[] prev = bar.weekISOTime_Center.split("W");
-        assertEquals(Integer.parseInt(week[1]) == 1 ? 53 : Integer.parseInt(week[1]) - 1, Integer.parseInt(prev[1]));
+        assertEquals(Integer.parseInt(week[1]) == 1
+                ? LocalDate.of(Integer.parseInt(week[0]) - 1, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
+                : Integer.parseInt(week[1]) - 1, Integer.parseInt(prev[1]));
         LocalDate monday = LocalDate.of(Integer.parseInt(prev[0]), 1, 4)
                 .with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusWeeks(Integer.parseInt(prev[1]) - 1);
         assertEquals(between(id, monday, monday.plusDays(7)), entries(chart, R.id.chart_activity_voltage));
@@ -286,6 +290,13 @@ public class AnalysisTest extends TestHost {
         int inMonth = between(id, month, month.plusMonths(1));
         assertEquals(inMonth > 0 ? View.VISIBLE : View.GONE, chart.findViewById(R.id.chart_activity_voltage).getVisibility());
         if (inMonth > 0) assertEquals(inMonth, entries(chart, R.id.chart_activity_voltage));
+    }
+
+    /** Week steps across the turn of a 52-week year land on the weeks that year really has. */
+    @Test
+    public void weekStepsFollowTheIsoWeeksOfTheYear() {
+        assertEquals("2022W01", TimeBarSelectUtils.getWeekPreChartTime("2021W52", 1));
+        assertEquals("2021W52", TimeBarSelectUtils.getWeekPreChartTime("2022W01", -1));
     }
 
     @Test
