@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.brivoro.bird.R;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -49,7 +50,7 @@ public class ImgLoaderConfig {
 			.memoryCache(new LruMemoryCache(2 * 1024 * 1024))
 			.memoryCacheSize(2 * 1024 * 1024)
 			.memoryCacheSizePercentage(13) // default
-			.diskCache(new UnlimitedDiskCache(cacheDir))
+			.diskCache(new LruDiskCache(cacheDir, StorageUtils.getCacheDirectory(context), new HashCodeFileNameGenerator(), 500 * 1024 * 1024, 1000))
 			.diskCacheSize(500 * 1024 * 1024)
 			.diskCacheFileCount(1000)
 			.imageDownloader(new BaseImageDownloader(context, 10 * 1000, 30 * 1000)) // default
