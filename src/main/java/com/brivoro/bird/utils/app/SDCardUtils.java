@@ -173,6 +173,9 @@ public class SDCardUtils {
         // 获取文件夹下面所有的files
         ArrayList<File> mFileList = new ArrayList<>();
         File[] fileArray = file.listFiles();
+        if (fileArray == null) {
+            return mFileList;
+        }
         for (File f : fileArray) {
             if (f.isFile()) {
                 mFileList.add(f);
