@@ -94,6 +94,8 @@ public class Ota2G {
 	public void conn(BinInfo info, String mac) {
 		this.mac = mac;
 		this.binInfo = info;
+		isFirstConn = true;
+		upSize = 0;
 		// If initOta was not called, the null bt fails here and is reported as an illegal mac.
 		try {
 			if (!bt.isServiceAvailable()) {
@@ -249,7 +251,7 @@ public class Ota2G {
 				upSize += len;
 				isFirstConn = false;
 			} else {
-				upSize += len;
+				upSize = begin + len;
 			}
 			otaListener.upload(upSize);
 			if (upSize >= total) {
