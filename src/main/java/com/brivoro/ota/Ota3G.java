@@ -286,13 +286,13 @@ public class Ota3G implements IConnectionCallback, ICommandCallback{
 			downloadRsp.setData(bs);
 			// On the first request the count starts at begin, so a resumed transfer includes the
 			// bytes the device already holds. Example: begin 4096, len 512 gives 4608. isFirstConn
-			// is never set back to true, so later requests only add len.
+			// is never set back to true; later requests also set the count to begin plus len.
 			if (isFirstConn) {
 				upSize = begin;
 				upSize += len;
 				isFirstConn = false;
 			} else {
-				upSize += len;
+				upSize = begin + len;
 			}
 			otaListener.upload(upSize);
 			// Completion is judged from the running count of bytes served. After it is reached,
