@@ -226,9 +226,9 @@ public class SearchBluetoothNewActivity extends BaseActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 3 and the REQUEST_ENABLE_BT prompt from initBluetoothAdapter are handled
-        // the same way. -1 is Activity.RESULT_OK.
+        // the same way.
         if (requestCode == 3 || requestCode == REQUEST_ENABLE_BT) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 initBluetoothAdapter();
                 if (mBluetoothAdapter.isEnabled()) {
                     startSearch();

@@ -79,8 +79,8 @@ public class SppGuidActivity extends BaseActivity {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. A cancelled scan or any other request code is ignored.
-		if (requestCode == START_QR_REQUEST_CODE && resultCode == -1) {
+		// A cancelled scan or any other request code is ignored.
+		if (requestCode == START_QR_REQUEST_CODE && resultCode == RESULT_OK) {
 			// 扫描二维码成功
 			String broadcastID = data.getStringExtra("ret_scan");
 			L.v(broadcastID);
