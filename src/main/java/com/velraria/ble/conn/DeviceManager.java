@@ -149,10 +149,8 @@ public class DeviceManager {
 
     private void doOnDisconnected() {
         connectionState = STATE_GATT_DISCONNECTED;
-        synchronized (lock) {
-            segmentsToSend.clear();
-            isSendingSegment = false;
-        }
+        segmentsToSend.clear();
+        isSendingSegment = false;
         if (iConnectionCallback != null) {
             iConnectionCallback.onDisconnected();
         }
@@ -229,10 +227,8 @@ public class DeviceManager {
     public void close() {
         handler.removeCallbacksAndMessages(null);
         connectionState = STATE_GATT_DISCONNECTED;
-        synchronized (lock) {
-            segmentsToSend.clear();
-            isSendingSegment = false;
-        }
+        segmentsToSend.clear();
+        isSendingSegment = false;
         if (mGatt != null) {
             mGatt.close();
         }
@@ -381,18 +377,17 @@ public class DeviceManager {
             // The head of segmentsToSend is the segment in flight. Only a successful write removes
             // it and starts the next one.
             if (characteristic == mCtrlCharacteristic_Write) { // command sent
-                synchronized (lock) {
-                    if (status == BluetoothGatt.GATT_SUCCESS) {
-                        Log.w(BLE_WRITE,StringUtil.byteArrayToHexStringPretty(characteristic.getValue())); // print the raw bytes
-                        if (!segmentsToSend.isEmpty()) {
-                            segmentsToSend.remove(0);
-                        }
-                        if (!segmentsToSend.isEmpty()) {
-                            mCtrlCharacteristic_Write.setValue(segmentsToSend.get(0));
-                            mGatt.writeCharacteristic(mCtrlCharacteristic_Write);
-                        } else {
-                            isSendingSegment = false;
-                        }
+                if (status == BluetoothGatt.GATT_SUCCESS) {
+                    Log.w(BLE_WRITE,StringUtil.byteArrayToHexStringPretty(characteristic.getValue())); // print the raw bytes
+                    // The queue may have been cleared by a disconnect since this write started.
+                    if (!segmentsToSend.isEmpty()) {
+                        segmentsToSend.remove(0);
+                    }
+                    if (!segmentsToSend.isEmpty()) {
+                        mCtrlCharacteristic_Write.setValue(segmentsToSend.get(0));
+                        mGatt.writeCharacteristic(mCtrlCharacteristic_Write);
+                    } else {
+                        isSendingSegment = false;
                     }
                 }
             }
@@ -444,19 +439,17 @@ public class DeviceManager {
     public void sendCommand(Command cmd) {
         // An empty queue means nothing is in flight, so the flag is cleared before the first write
         // is started.
-        synchronized (lock) {
-            if (segmentsToSend.isEmpty()) {
-                isSendingSegment = false;
-            }
+        if (segmentsToSend.isEmpty()) {
+            isSendingSegment = false;
+        }
 
-            segmentsToSend.addAll(cmd.asSegments(version,curMTU));
-            // While a write is in flight, new segments only join the queue; onCharacteristicWrite
-            // sends them in order.
-            if (!isSendingSegment) {
-                isSendingSegment = true;
-                mCtrlCharacteristic_Write.setValue(segmentsToSend.get(0));
-                mGatt.writeCharacteristic(mCtrlCharacteristic_Write);
-            }
+        segmentsToSend.addAll(cmd.asSegments(version,curMTU));
+        // While a write is in flight, new segments only join the queue; onCharacteristicWrite
+        // sends them in order.
+        if (!isSendingSegment) {
+            isSendingSegment = true;
+            mCtrlCharacteristic_Write.setValue(segmentsToSend.get(0));
+            mGatt.writeCharacteristic(mCtrlCharacteristic_Write);
         }
     }
     /**
