@@ -87,7 +87,8 @@ public class TimeBarSelectUtils {
             } else if (flag == 1) {
                 int week_next = yearWeek[1] + flag;
                 int year = yearWeek[0];
-                // The last ISO week of the year steps to week 1 of the next, so 2020W53 steps to 2021W01.
+                // The last ISO week of the year steps to week 1 of the next, so 2020W53 steps to
+                // 2021W01.
                 if (week_next > isoWeeksInYear(yearWeek[0])) {
                     week_next = 1;
                     year = yearWeek[0] + 1;

@@ -36,7 +36,8 @@ public class SearchViewActivity extends BaseActivity implements AdapterView.OnIt
      */
     private boolean isEdit = true;
     /**
-     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup
+     * updates the list.
      */
     private int lookupSeq = 0;
     @Override

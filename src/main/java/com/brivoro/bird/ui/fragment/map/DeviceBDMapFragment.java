@@ -118,7 +118,8 @@ public class DeviceBDMapFragment extends BaseDruidFragment implements BaiduMap.O
     private ProgressBar progressbar;
     private boolean isEdit = true;
     /**
-     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup
+     * updates the list.
      */
     private int lookupSeq = 0;
     /**

@@ -456,7 +456,8 @@ public class DeviceGoogleMapFragment extends BaseDruidFragment implements OnMapR
     private ProgressBar progressbar;
     private boolean isEdit = true;
     /**
-     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup
+     * updates the list.
      */
     private int lookupSeq = 0;
 

@@ -175,7 +175,8 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
 
 
     private void addGPSMarker(ArrayList<GPSInfo> beans) {
-        // Keeps gpsInfos and shownGPSInfos equal to the points being drawn, so markerClick can find them by id.
+        // Keeps gpsInfos and shownGPSInfos equal to the points being drawn, so markerClick can
+        // find them by id.
         gpsInfos = beans;
         shownGPSInfos = beans;
         jsonarrayList.clear();
@@ -494,7 +495,8 @@ public class GPSWebMapFragment extends BaseDruidFragment implements MapPointCont
 
     private boolean isEdit = true;
     /**
-     * Incremented for each live lookup and when the field is cleared; only the latest lookup updates the list.
+     * Incremented for each live lookup and when the field is cleared; only the latest lookup
+     * updates the list.
      */
     private int lookupSeq = 0;
     private DeviceInfo currentDeviceInfo = null;
