@@ -58,6 +58,7 @@ import static com.brivoro.bird.controller.CloudControllersTest.login;
 import static com.brivoro.bird.controller.CloudControllersTest.recorder;
 import static com.brivoro.bird.controller.CloudControllersTest.sentReLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -270,6 +271,7 @@ public class CloudTasksTest extends TestHost {
                     "http://127.0.0.1:" + closedPort() + "/api/v2/firmware/download/" + id, 0));
             TestHost.waitFor(() -> shadowOf(down.get()).isStoppedBySelf());
             assertTrue(events.got.isEmpty());
+            assertFalse(new File(SDCardUtils.BINFILE_RELEASE, "down.bin").exists()); // not taken for downloaded
         } finally {
             EventBus.getDefault().unregister(events);
         }

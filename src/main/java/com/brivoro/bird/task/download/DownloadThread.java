@@ -41,6 +41,7 @@ public class DownloadThread extends Thread {
 		HttpURLConnection connection = null;
 		FileOutputStream output = null;
 		InputStream is = null;
+		File file = null;
 		try {
 			URL url = new URL(threadBean.getUrl());
 			connection = (HttpURLConnection) url.openConnection();
@@ -68,7 +69,7 @@ public class DownloadThread extends Thread {
 			if (!fileParent.exists()) {
 				fileParent.mkdirs();
 			}
-			File file = new File(path,
+			file = new File(path,
 					fileBean.getFileName());
 			 // Opening the stream truncates any existing file, so every run starts again from byte
 			 // 0.
@@ -103,6 +104,10 @@ public class DownloadThread extends Thread {
 			callback.threadDownLoadFinished(threadBean);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A file under the firmware's name counts as downloaded, so a truncated one is removed.
+			if (file != null) {
+				file.delete();
+			}
 		}finally {
 			try{
 				if(is != null){
