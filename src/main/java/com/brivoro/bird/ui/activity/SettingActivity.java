@@ -393,6 +393,9 @@ public class SettingActivity extends BaseActivity {
             jsonObject.put("gps_sampling_freq", gpsFreq);
             jsonObject.put("gps_sampling_mode", gpsMode);
             jsonObject.put("gprs_version", settingInfo.gprs_version);
+            jsonObject.put("env_voltage_threshold", envishold);
+            jsonObject.put("gprs_voltage_threshold", gprsshold);
+            jsonObject.put("behavior_voltage_threshold", actshold);
 
             String jsonStr = jsonObject.toString();
             String url;

@@ -60,6 +60,7 @@ public class DeviceSettingTest extends TestHost {
         setting.findViewById(R.id.img_setting_relative).performClick();
         String loc = pickOther(setting, R.id.tv_locfreq, "30 min", "10 min");
         assertEquals(env, text(setting, R.id.tv_envfreq)); // unlinked: environment stays
+        String threshold = pickOther(setting, R.id.tv_gprsshold, "3.85 v", "3.9 v");
         SwitchButton behavior = setting.findViewById(R.id.switch_behavior);
         behavior.setChecked(!behavior.isChecked());
         setting.findViewById(R.id.btn_save).performClick();
@@ -70,9 +71,11 @@ public class DeviceSettingTest extends TestHost {
         assertEquals(seconds(env), saved.get("env_sampling_freq").getAsInt());
         assertEquals(seconds(loc), saved.get("gps_sampling_freq").getAsInt());
         assertEquals(behavior.isChecked() ? 1 : 0, saved.get("behavior_sampling_mode").getAsInt());
+        assertEquals(Double.parseDouble(threshold.split(" ")[0]), saved.get("gprs_voltage_threshold").getAsDouble(), 1e-6);
         SettingActivity again = openSetting(tracker);
         assertEquals(env, text(again, R.id.tv_envfreq));
         assertEquals(loc, text(again, R.id.tv_locfreq));
+        assertEquals(threshold, text(again, R.id.tv_gprsshold));
         assertEquals(behavior.isChecked(), ((SwitchButton) again.findViewById(R.id.switch_behavior)).isChecked());
 
         // the parser's month shows as a month, not as four weeks
