@@ -255,11 +255,11 @@ public class BiologicalActivity extends BaseActivity {
     private void initRecord() {
         if (biologicalInfo != null) {
             String localTime = "";
-            if (!StringUtils.isEmpty(biologicalInfo.updateTime)) {
-                localTime = DateUtils.utc2UTC(biologicalInfo.updateTime);
+            if (!StringUtils.isEmpty(biologicalInfo.timestamp)) {
+                localTime = DateUtils.utc2UTC(biologicalInfo.timestamp);
             }
-            // mTime shows updateTime, but saveRecord writes this field's text into timestamp and
-            // sets updateTime to the current time.
+            // mTime shows timestamp, which saveRecord writes back from this field's text; it sets
+            // updateTime to the current time.
             mTime.setText(localTime);
             et_bid.setText(biologicalInfo.bid);
             setLabel(biologicalInfo.label);

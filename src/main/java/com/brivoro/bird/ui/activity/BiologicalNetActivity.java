@@ -799,11 +799,11 @@ public class BiologicalNetActivity extends BaseActivity {
         // this assumes a fresh form.
         if (biologicalInfo != null) {
             String localTime = "";
-            // The time field shows updated_at, not timestamp. It stays empty when updated_at is
-            // empty.
-            if (!StringUtils.isEmpty(biologicalInfo.updated_at)) {
+            // The time field shows timestamp, which saving writes back from it. It stays empty
+            // when timestamp is empty.
+            if (!StringUtils.isEmpty(biologicalInfo.timestamp)) {
                 // 服务器上Moudle内容为UTC时间，0时区
-                localTime = DateUtils.utc2UTC(biologicalInfo.updated_at);
+                localTime = DateUtils.utc2UTC(biologicalInfo.timestamp);
             }
             mTime.setText(localTime);
             et_bid.setText(biologicalInfo.bid);

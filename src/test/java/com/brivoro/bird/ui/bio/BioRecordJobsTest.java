@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -81,7 +83,9 @@ public class BioRecordJobsTest extends TestHost {
 
     @Test
     public void editLocalRecordFromTheHomeListWithPickerAndNote() {
-        record("8A2C4F1E0B3D5C74", "37.752", "119.048", "Ringed on the left leg");
+        ClientBiologicalInfo r = record("8A2C4F1E0B3D5C74", "37.752", "119.048", "Ringed on the left leg");
+        r.timestamp = "2026-05-04T06:30:00Z"; // taken in May, edited since
+        SQLiteManager.getInstance().updateBiologicalForUpload(r, r.uuid);
         MainActivity main = startApp(null, null);
         final ListView list = main.findViewById(R.id.listview);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
@@ -118,6 +122,7 @@ public class BioRecordJobsTest extends TestHost {
         assertEquals("Released at dusk", saved.note);
         assertEquals(3700, saved.power);
         assertEquals(0, saved.upload);
+        assertTrue(saved.timestamp, saved.timestamp.startsWith("2026-05-04T06:30:00"));
     }
 
     @Test
@@ -168,6 +173,19 @@ public class BioRecordJobsTest extends TestHost {
         assertTrue(up.get("label").getAsString().contains("back"));
         assertEquals(before.get("swab"), up.get("swab"));
         assertEquals(before.get("note"), up.get("note"));
+
+        // saved once more as it is: the record keeps the time it was taken
+        tracker.findViewById(R.id.rl_tracker_biological).performClick();
+        BiologicalNetActivity again = open(next(tracker));
+        await(() -> before.get("bid").getAsString().equals(text(again, R.id.bird_id_et)));
+        again.findViewById(R.id.save_button).performClick();
+        await(again::isFinishing);
+        assertEquals(seconds(before.get("timestamp").getAsString()),
+                seconds(TestHost.server().store().biological(DEVICE_101).get("timestamp").getAsString()));
+    }
+
+    private static Instant seconds(String time) {
+        return Instant.parse(time).truncatedTo(ChronoUnit.SECONDS);
     }
 
     @Test
