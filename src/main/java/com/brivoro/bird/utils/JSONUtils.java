@@ -85,10 +85,8 @@ public class JSONUtils {
 				dto.env_timestamp = jo.optString("env_timestamp");
 			if (jo.has("beh_timestamp") && !jo.isNull("beh_timestamp"))
 				dto.beh_timestamp = jo.optString("beh_timestamp");
-			// has() is also true for an explicit null or a non-object value. In that case
-			// optJSONObject returns null, and the resulting exception makes the whole method
-			// return null.
-			if (jo.has("loc")) {
+			// An explicit null loc (a tracker without a fix) leaves the default position.
+			if (jo.has("loc") && !jo.isNull("loc")) {
 				JSONObject jo_loc = jo.optJSONObject("loc");
 				if (jo_loc.has("coordinates") && !jo_loc.isNull("coordinates")) {
 					// Coordinates come in [longitude, latitude] order: [116.4, 39.9] gives
@@ -255,7 +253,7 @@ public class JSONUtils {
 
 				// Same [longitude, latitude] order as the device location. These coordinates are
 				// kept raw and are not converted here.
-				if (jo_last_gps.has("loc")) {
+				if (jo_last_gps.has("loc") && !jo_last_gps.isNull("loc")) {
 					JSONObject jo_loc = jo_last_gps.optJSONObject("loc");
 					if (jo_loc.has("coordinates") && !jo_loc.isNull("coordinates")) {
 						JSONArray jay_loc = jo_loc.optJSONArray("coordinates");
@@ -304,7 +302,7 @@ public class JSONUtils {
 				gpsBean.quality = jo_last_gps.optInt("quality");
 				gpsBean.device_id = jo_last_gps.optString("device_id");
 
-				if (jo_last_gps.has("loc")) {
+				if (jo_last_gps.has("loc") && !jo_last_gps.isNull("loc")) {
 					JSONObject jo_loc = jo_last_gps.optJSONObject("loc");
 					if (jo_loc.has("coordinates") && !jo_loc.isNull("coordinates")) {
 						JSONArray jay_loc = jo_loc.optJSONArray("coordinates");

@@ -1,6 +1,7 @@
 package com.brivoro.bird.ui.map;
 
 import com.brivoro.bird.TestHost;
+import com.brivoro.bird.entity.DeviceInfo;
 import com.brivoro.bird.entity.GPSInfo;
 import com.brivoro.bird.location.LatLngTransformUtils;
 import com.brivoro.bird.map.google.SphericalUtil;
@@ -30,7 +31,7 @@ public class MapRulesTest extends TestHost {
         assertArrayEquals(new double[]{200, 200}, LatLngTransformUtils.Latlng84_To_Gcj02(200, 200), 0);
     }
 
-    /** A fix is converted unless its point_location is 0 or 3; the fix as sent stays in org_*; "no position" stays 200. */
+    /** A fix is converted unless its point_location is 0 or 3; the fix as sent stays in org_*; "no position" stays 200, as does a tracker's null loc. */
     @Test
     public void fixIsConvertedByItsPointLocation() throws Exception {
         double[] moved = LatLngTransformUtils.Latlng84_To_Gcj02(29.1, 116.3);
@@ -43,6 +44,8 @@ public class MapRulesTest extends TestHost {
         }
         GPSInfo none = JSONUtils.getGpsInfo(new JSONObject("{\"point_location\":1,\"loc\":{\"coordinates\":[200,200]}}"));
         assertArrayEquals(new double[]{200, 200}, new double[]{none.latitude, none.longitude}, 0);
+        DeviceInfo unfixed = JSONUtils.getDeviceInfo(new JSONObject("{\"loc\":null}"));
+        assertArrayEquals(new double[]{200, 200}, new double[]{unfixed.latitude, unfixed.longitude}, 0);
     }
 
     /** Area on the sphere: an eighth of the earth for the pole-and-equator triangle, either way round, across 180 degrees too. */
