@@ -104,6 +104,7 @@ public class TrackerDevice {
     private Integer latitude;
     private Integer longitude;
     private boolean gps2;
+    private boolean refusesWrites;
 
     private Setting.SettingRsp settingV0;
     private SettingOuterClass.Setting settingV1;
@@ -186,6 +187,12 @@ public class TrackerDevice {
     /** A legacy unit reports its position with GPS2 (29) instead of GPS (3). */
     public synchronized TrackerDevice gps2(boolean gps2) {
         this.gps2 = gps2;
+        return this;
+    }
+
+    /** A 3G unit whose radio turns down every write the app makes (GATT_FAILURE). */
+    public synchronized TrackerDevice refusesWrites() {
+        refusesWrites = true;
         return this;
     }
 
@@ -773,6 +780,10 @@ public class TrackerDevice {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            if (refusesWrites) {
+                app.onCharacteristicWrite(g, c, BluetoothGatt.GATT_FAILURE);
+                return;
+            }
             if (c == write && in.update(c.getValue())) {
                 lastActivity = System.currentTimeMillis();
                 final int cmd = in.getProtoCmd();

@@ -374,8 +374,8 @@ public class DeviceManager {
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             if (gatt != mGatt) return;
-            // The head of segmentsToSend is the segment in flight. Only a successful write removes
-            // it and starts the next one.
+            // The head of segmentsToSend is the segment in flight. A successful write removes it
+            // and starts the next one; a failed write drops the queue and reports the failure.
             if (characteristic == mCtrlCharacteristic_Write) { // command sent
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     Log.w(BLE_WRITE,StringUtil.byteArrayToHexStringPretty(characteristic.getValue())); // print the raw bytes
@@ -389,6 +389,10 @@ public class DeviceManager {
                     } else {
                         isSendingSegment = false;
                     }
+                } else {
+                    segmentsToSend.clear();
+                    isSendingSegment = false;
+                    doOnCommandFailed(null);
                 }
             }
         }

@@ -107,6 +107,20 @@ public class DeviceRulesTest extends TrackerScreens {
     }
 
     @Test
+    public void aWriteTheTrackerTurnsDownEndsTheSession() {
+        tracker = TrackerDevice.mini(mac(4), uuid(4), 'I').refusesWrites().install();
+        EventSearch found = new EventSearch();
+        found.mac = mac(4);
+        found.name = tracker.name();
+        TestHost.open(SppActivity.class, new Intent().putExtra(SppActivity.DATA, true)
+                .putExtra(SppActivity.QRCODE, found).putExtra(SppActivity.SETTING, new SppSetting()));
+        TrackerDevice.settle();
+        assertEquals("Connection lost", ShadowToast.getTextOfLatestToast());
+        assertFalse(tracker.isLinked());
+        assertFalse(tracker.isActivated());
+    }
+
+    @Test
     public void a2GTrackerWithoutAFixIsActivatedOnceTheUserConfirms() {
         tracker = TrackerDevice.g2(mac(5), uuid(5)).gps2(true).noFix().install();
         EventSearch found = new EventSearch();
