@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +126,13 @@ public class TestHost {
 
     public static <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c;
+    }
+
+    /** The activity as the system rebuilds it from its saved state. */
+    public static <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent, Bundle saved) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup(saved);
         opened.add(c);
         return c;
     }

@@ -1,6 +1,8 @@
 package com.brivoro.bird.ui.map;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -11,10 +13,17 @@ import com.brivoro.bird.entity.GPSInfo;
 import com.brivoro.bird.location.LatLngTransformUtils;
 import com.brivoro.bird.ui.activity.MainActivity;
 import com.brivoro.bird.ui.activity.MapLocationActivity;
+import com.brivoro.bird.ui.fragment.map.LocationBDMapFragment;
+import com.brivoro.bird.ui.fragment.map.LocationGoogleMapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,6 +72,42 @@ public class MapLocationTest extends TestHost {
             Maps.Screen screen = new Maps.Screen(Maps.open(detail));
             assertEquals(engine == Maps.BAIDU, screen.baidu());
             shownAt(screen, new double[]{fix.org_latitude, fix.org_longitude});
+        }
+    }
+
+    /** A list of fixes: each once converted, also on the screen rebuilt after the app's process was killed. */
+    @Test
+    public void eachFixOnceConvertedAlsoOnTheRebuiltScreen() {
+        TestHost.phone();
+        ArrayList<GPSInfo> fixes = new ArrayList<>();
+        for (double[] at : new double[][]{{29.1, 116.3}, {36.9, 100.2}}) {
+            GPSInfo fix = new GPSInfo();
+            fix.point_location = 1;
+            fix.latitude = fix.org_latitude = at[0];
+            fix.longitude = fix.org_longitude = at[1];
+            fixes.add(fix);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapLocationActivity.class)
+                .putExtra(MapLocationActivity.GPS_ARRAY, fixes);
+        for (int engine : Maps.ENGINES) {
+            Maps.setEngine(engine);
+            ActivityController<MapLocationActivity> shown = TestHost.controller(MapLocationActivity.class, intent);
+            lineThrough(new Maps.Screen(shown.get()), fixes);
+            Bundle saved = new Bundle();
+            shown.pause().stop().saveInstanceState(saved).destroy();
+            LocationBDMapFragment.gpsInfos = null;
+            LocationGoogleMapFragment.gpsInfos = null;
+            lineThrough(new Maps.Screen(TestHost.controller(MapLocationActivity.class, intent, saved).get()), fixes);
+        }
+    }
+
+    private static void lineThrough(final Maps.Screen screen, List<GPSInfo> fixes) {
+        TestHost.waitFor(() -> !screen.lines().isEmpty());
+        List<double[]> line = screen.lines().get(0);
+        assertEquals(fixes.size(), line.size());
+        for (GPSInfo fix : fixes) {
+            double[] at = LatLngTransformUtils.Latlng84_To_Gcj02(fix.org_latitude, fix.org_longitude);
+            assertNotNull(Maps.at(line, at));
         }
     }
 

@@ -58,13 +58,20 @@ public class LocationBDMapFragment extends BaseDruidFragment implements BaiduMap
     private List<BDMarker> items = null;
     private View mView = null;
 
+    private static final String ARG_GPS_INFOS = "gps_infos";
+
     /**
-     * The list is kept in the static field, not in fragment arguments. It must be non-null and
-     * non-empty by the time the map loads, because onMapLoaded reads element 0.
+     * The list is kept in the static field and in the fragment's arguments, which a fragment that
+     * the system recreates after the process was killed falls back on. It must be non-empty by the
+     * time the map loads, because onMapLoaded reads element 0.
      */
     public static LocationBDMapFragment newInstance(ArrayList<GPSInfo> gps) {
         gpsInfos = gps;
-        return new LocationBDMapFragment();
+        LocationBDMapFragment fragment = new LocationBDMapFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_GPS_INFOS, gps);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -126,13 +133,17 @@ public class LocationBDMapFragment extends BaseDruidFragment implements BaiduMap
     @Override
     public void onMapLoaded() {
         confingMapUI();
+        if (gpsInfos == null) {
+            gpsInfos = (ArrayList<GPSInfo>) getArguments().getSerializable(ARG_GPS_INFOS);
+        }
         GPSInfo gpsInfo = gpsInfos.get(0);
         // Entries with point_location 0 or 3 keep their coordinates. All others go through
-        // Latlng84_To_Gcj02, and the shared GPSInfo object is overwritten.
+        // Latlng84_To_Gcj02 from the raw org_ pair, so a list shown again is not converted twice.
+        // The shared GPSInfo object is overwritten.
         if (gpsInfo.point_location != 0) {
             if (gpsInfo.point_location != 3) {
                 double[] ll = LatLngTransformUtils.Latlng84_To_Gcj02(
-                        gpsInfo.latitude, gpsInfo.longitude);
+                        gpsInfo.org_latitude, gpsInfo.org_longitude);
                 gpsInfo.latitude = ll[0];
                 gpsInfo.longitude = ll[1];
             }
@@ -169,16 +180,16 @@ public class LocationBDMapFragment extends BaseDruidFragment implements BaiduMap
         List<LatLng> points = new ArrayList<LatLng>();
         for (int i = 0; i < beans.size(); i++) {
             GPSInfo gpsInfo = beans.get(i);
-            double lat = gpsInfo.latitude;
-            double lng = gpsInfo.longitude;
             if (gpsInfo.point_location != 0) {
                 if (gpsInfo.point_location != 3) {
                     double[] ll = LatLngTransformUtils.Latlng84_To_Gcj02(
-                            gpsInfo.latitude, gpsInfo.longitude);
+                            gpsInfo.org_latitude, gpsInfo.org_longitude);
                     gpsInfo.latitude = ll[0];
                     gpsInfo.longitude = ll[1];
                 }
             }
+            double lat = gpsInfo.latitude;
+            double lng = gpsInfo.longitude;
             Latlng latlng = new Latlng();
             latlng.lat = lat;
             latlng.lng = lng;

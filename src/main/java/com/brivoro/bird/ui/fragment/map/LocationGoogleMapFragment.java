@@ -63,15 +63,22 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
     private List<GoogleMarker> items = null;
     private ArrayList<LatLng> arrayList;
 
+    private static final String ARG_GPS_INFOS = "gps_infos";
+
     /**
-     * new Instance
+     * new Instance. The list also goes into the fragment's arguments, which a fragment that the
+     * system recreates after the process was killed falls back on.
      * 
      * @param gps
      * @return
      */
     public static LocationGoogleMapFragment newInstance(ArrayList<GPSInfo> gps) {
         gpsInfos = gps;
-        return new LocationGoogleMapFragment();
+        LocationGoogleMapFragment fragment = new LocationGoogleMapFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_GPS_INFOS, gps);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -155,6 +162,9 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
         confingMapUI();
         // The cluster manager must exist before addGPSMarker calls addItems.
         initMarkerManager();
+        if (gpsInfos == null) {
+            gpsInfos = (ArrayList<GPSInfo>) getArguments().getSerializable(ARG_GPS_INFOS);
+        }
         addGPSMarker(gpsInfos);
     }
 
@@ -265,10 +275,11 @@ public class LocationGoogleMapFragment extends BaseDruidFragment implements OnMa
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for (int i = 0; i < beans.size(); i++) {
             GPSInfo gpsInfo = beans.get(i);
+            // Converted from the raw org_ pair, so a list shown again is not converted twice.
             if (gpsInfo.point_location != 0) {
                 if (gpsInfo.point_location != 3) {
                     double[] ll = LatLngTransformUtils.Latlng84_To_Gcj02(
-                            gpsInfo.latitude, gpsInfo.longitude);
+                            gpsInfo.org_latitude, gpsInfo.org_longitude);
                     gpsInfo.latitude = ll[0];
                     gpsInfo.longitude = ll[1];
                 }
