@@ -2,6 +2,7 @@ package com.brivoro.bird.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
@@ -45,12 +46,9 @@ public class T {
 			t.setView(view);
 			t.show();
 		} catch (Exception e) {
-			// The fallback gives the calling thread a Looper so the toast can be built off the
-			// main thread. Looper.loop() then blocks this thread until the looper quits, and
-			// prepare throws if the thread already has a looper.
-			Looper.prepare();// 解决子线程无法直接弹出Toast的问题
-			Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-			Looper.loop();
+			// The fallback shows a plain toast from the main thread, so it also works when called
+			// off the main thread.
+			fallback(activity, msg);// 解决子线程无法直接弹出Toast的问题
 		}
 	}
 	
@@ -73,9 +71,7 @@ public class T {
 			t.setView(view);
 			t.show();
 		} catch (Exception e) {
-			Looper.prepare();// 解决子线程无法直接弹出Toast的问题
-			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-			Looper.loop();
+			fallback(context, msg);// 解决子线程无法直接弹出Toast的问题
 		}
 	}
 	/**
@@ -97,12 +93,19 @@ public class T {
 			t.setView(view);
 			t.show();
 		} catch (Exception e) {
-			Looper.prepare();// 解决子线程无法直接弹出Toast的问题
-			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-			Looper.loop();
+			fallback(context, msg);// 解决子线程无法直接弹出Toast的问题
 		}
 	}
 	
+	private static void fallback(final Context context, final String msg) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+
 	public static void toast_msg(Context context, String msg){
 		
 		// This has no fallback, so it must be called from a thread that has a Looper.
