@@ -91,26 +91,33 @@ public class BleLoseSearchActivity extends BaseActivity implements AdapterView.O
      * 当BLE设备搜索到的时候回调，按设备名筛选并按MAC去重
      */
     @Override
-    public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
+    public void onLeScan(final BluetoothDevice device, int rssi, byte[] scanRecord) {
         String name = device.getName();
         L.i("搜索到新设备：" + name);
         // Only devices with a non-empty name that one of the three name checks accepts are listed,
         // so devices that advertise no name never appear.
         if (name != null && !name.isEmpty() && (BlutoothContanstUtils.Utils.ISDevice2G(name)||BlutoothContanstUtils.Utils.ISDeviceFlex3G(name)||BlutoothContanstUtils.Utils.ISDeviceMini_Other(name))){
-            boolean isSet=false;
-            // The scan callback fires again for every advertisement, so the MAC is compared
-            // case-insensitively against the list to keep one row per device.
-            for (BluetoothDevice device1 : devices) {
-                if (device1.getAddress().toUpperCase().equals(device.getAddress().toUpperCase())) {
-                    isSet=true;
+            // Older Android versions deliver scan results on a binder thread, so the list is
+            // only read and changed on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isSet=false;
+                    // The scan callback fires again for every advertisement, so the MAC is
+                    // compared case-insensitively against the list to keep one row per device.
+                    for (BluetoothDevice device1 : devices) {
+                        if (device1.getAddress().toUpperCase().equals(device.getAddress().toUpperCase())) {
+                            isSet=true;
+                        }
+                    }
+                    if (!isSet){
+                        devices.add(device);
+                        // Notify only after a real append so the ListView count stays equal to
+                        // devices.size().
+                        adapter.notifyDataSetChanged();
+                    }
                 }
-            }
-            if (!isSet){
-                devices.add(device);
-                // Notify only after a real append so the ListView count stays equal to
-                // devices.size().
-                adapter.notifyDataSetChanged();
-            }
+            });
         }
     }
 

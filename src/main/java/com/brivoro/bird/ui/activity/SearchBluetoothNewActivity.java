@@ -119,21 +119,28 @@ public class SearchBluetoothNewActivity extends BaseActivity implements
         if (BlutoothContanstUtils.Utils.ISDevice2G(bluetooth_name)||
                 BlutoothContanstUtils.Utils.ISDeviceFlex3G(bluetooth_name)||
                 BlutoothContanstUtils.Utils.ISDeviceMini_Other(bluetooth_name)) {
-            boolean contain = false;
-            for (BluetoothDevice devicev2 : devices) {
-                // Addresses are compared upper-cased, so the same MAC reported in different letter
-                // case is treated as one device.
-                if (devicev2.getAddress().toUpperCase().equals(device.getAddress().toUpperCase())) {
-                    contain = true;
-                }
-            }
+            // Older Android versions deliver scan results on a binder thread, so the list is
+            // only read and changed on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean contain = false;
+                    for (BluetoothDevice devicev2 : devices) {
+                        // Addresses are compared upper-cased, so the same MAC reported in
+                        // different letter case is treated as one device.
+                        if (devicev2.getAddress().toUpperCase().equals(device.getAddress().toUpperCase())) {
+                            contain = true;
+                        }
+                    }
 
-            // New devices are appended, so the list shows devices in the order they were first
-            // seen.
-            if (!contain) {
-                devices.add(device);
-                adapter.notifyDataSetChanged();
-            }
+                    // New devices are appended, so the list shows devices in the order they were
+                    // first seen.
+                    if (!contain) {
+                        devices.add(device);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            });
 
         }
     }

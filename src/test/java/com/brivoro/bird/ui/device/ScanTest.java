@@ -48,7 +48,7 @@ public class ScanTest extends TrackerScreens {
         tips.findViewById(R.id.rl_ble_on_search).performClick();
         SearchBluetoothNewActivity search = open(tips, SearchBluetoothNewActivity.class);
         tracker = TrackerDevice.flex(mac(3), uuid(3)).install();
-        assertEquals(1, tracker.advertise());
+        assertEquals(1, advertiseOffTheMainThread(tracker));
         tracker.advertise(); // seen twice, listed once
         assertEquals(1, clickRow(search));
         BluetoothInfoActivity info = open(search, BluetoothInfoActivity.class);

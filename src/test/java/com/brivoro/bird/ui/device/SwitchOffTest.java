@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class SwitchOffTest extends TrackerScreens {
 
     @Test
-    public void searchedMiniTrackerIsSwitchedOff() {
+    public void searchedMiniTrackerIsSwitchedOff() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.rl_home_user).performClick();
         TrackerDevice.settle();
@@ -38,7 +38,7 @@ public class SwitchOffTest extends TrackerScreens {
         tips.findViewById(R.id.rl_ble_off_search).performClick();
         BleLoseSearchActivity search = open(tips, BleLoseSearchActivity.class);
         tracker = TrackerDevice.mini(mac(4), uuid(4), 'A').install();
-        tracker.advertise();
+        advertiseOffTheMainThread(tracker);
         assertEquals(1, clickRow(search));
         BleLoseSppActivity lose = open(search, BleLoseSppActivity.class);
         assertEquals(mac(4), text(lose, R.id.tv_mac));

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import stubs.device.TrackerDevice;
 
@@ -144,6 +145,15 @@ public abstract class TrackerScreens extends TestHost {
     }
 
     /** Taps the first row of a scan screen's device list; returns how many rows it holds. */
+    /** Shows the tracker to the running LE searches from another thread, as older Androids deliver scan results. */
+    static int advertiseOffTheMainThread(TrackerDevice tracker) throws Exception {
+        FutureTask<Integer> scan = new FutureTask<>(tracker::advertise);
+        new Thread(scan).start();
+        int reached = scan.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return reached;
+    }
+
     static int clickRow(Activity scan) {
         ListView list = (ListView) scan.findViewById(R.id.lv_discovery_device);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
