@@ -335,8 +335,8 @@ public class TimeBarSelectUtils {
     }
 
     public static boolean isServerChangeDay(String startTime, String endTime) {
-        // Only the day-of-month fields are compared. The result is true only when start's is
-        // smaller, and an unparsable date gives false.
+        // The whole dates are compared. The result is true only when start's is earlier, and an
+        // unparsable date gives false.
         boolean isChange = true;
         try {
             Date date1 = getDateByPattern(startTime);
@@ -352,7 +352,7 @@ public class TimeBarSelectUtils {
             int year2 = calendarLoc2.get(Calendar.YEAR);//获取年份
             int month2 = calendarLoc2.get(Calendar.MONTH) + 1;//获取月份
             int day2 = calendarLoc2.get(Calendar.DATE);//获取日
-            if (dayLoc1 < day2) {
+            if (date1.before(date2)) {
                 return true;
             } else { //说明相同了，不可切换
                 isChange = false;

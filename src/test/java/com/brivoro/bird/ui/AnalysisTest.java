@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -290,6 +291,13 @@ public class AnalysisTest extends TestHost {
         int inMonth = between(id, month, month.plusMonths(1));
         assertEquals(inMonth > 0 ? View.VISIBLE : View.GONE, chart.findViewById(R.id.chart_activity_voltage).getVisibility());
         if (inMonth > 0) assertEquals(inMonth, entries(chart, R.id.chart_activity_voltage));
+    }
+
+    /** A day's records from the last of a month to the first of the next make a range; one day does not. */
+    @Test
+    public void dayRangeAcrossTheTurnOfAMonth() {
+        assertTrue(TimeBarSelectUtils.isServerChangeDay("2026-11-30", "2026-12-01"));
+        assertFalse(TimeBarSelectUtils.isServerChangeDay("2026-12-01", "2026-12-01"));
     }
 
     /** Week steps across the turn of a 52-week year land on the weeks that year really has. */
