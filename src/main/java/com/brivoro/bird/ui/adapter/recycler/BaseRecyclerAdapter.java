@@ -63,11 +63,17 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     public void setHeaderView(View headerView, View.OnClickListener headerClickListener) {
+        boolean hadHeader = mHeaderView != null;
         mHeaderView = headerView;
-        // A non-null header is announced as an insert at 0. Its click listener goes on the header
-        // view itself, not on a holder.
+        // A first header is announced as an insert at 0, a replaced one as a change at 0 and a
+        // removed one as a removal at 0. Its click listener goes on the header view itself, not on
+        // a holder.
         if (mHeaderView != null) {
-            notifyItemInserted(0);
+            if (hadHeader) {
+                notifyItemChanged(0);
+            } else {
+                notifyItemInserted(0);
+            }
             /**
              * 因为headerView可能对用户不可见，但是外面可能会需要对headerView里面的按钮或者文字设值或者控制
              * 那么可以通过传入的headerClickListener向外提供监听
@@ -76,6 +82,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
             if (mHeaderView != null) {
                 mHeaderView.setOnClickListener(headerClickListener);
             }
+        } else if (hadHeader) {
+            notifyItemRemoved(0);
         }
     }
 
