@@ -144,7 +144,6 @@ public abstract class TrackerScreens extends TestHost {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    /** Taps the first row of a scan screen's device list; returns how many rows it holds. */
     /** Shows the tracker to the running LE searches from another thread, as older Androids deliver scan results. */
     static int advertiseOffTheMainThread(TrackerDevice tracker) throws Exception {
         FutureTask<Integer> scan = new FutureTask<>(tracker::advertise);
@@ -154,6 +153,7 @@ public abstract class TrackerScreens extends TestHost {
         return reached;
     }
 
+    /** Taps the first row of a scan screen's device list; returns how many rows it holds. */
     static int clickRow(Activity scan) {
         ListView list = (ListView) scan.findViewById(R.id.lv_discovery_device);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
